@@ -1,0 +1,17 @@
+package augment.core;
+
+public class SWIGTYPE_p_augment__core__SlotT_augment__engine3d__Render_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_augment__core__SlotT_augment__engine3d__Render_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_augment__core__SlotT_augment__engine3d__Render_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_augment__core__SlotT_augment__engine3d__Render_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,33 @@
+package com.ar.lornelin.application.di.component;
+
+import com.ar.lornelin.application.di.module.FragmentModule;
+import com.ar.lornelin.application.di.module.GalleryFragmentModule;
+import com.ar.lornelin.ui.dialogs.AppRaterDialog;
+import com.ar.lornelin.ui.dialogs.GyroscopeNotAvailableDialog;
+import com.ar.lornelin.ui.fragment.AugmentPlayerFragment;
+import com.ar.lornelin.ui.fragment.DisplayConfigurationDialogFragment;
+import com.ar.lornelin.ui.fragment.ScanTutorialFragment;
+import com.ar.lornelin.ui.fragment.TrackingTutorialFragment;
+import com.ar.lornelin.ui.fragment.onboarding.OnboardingFragment;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = { FragmentModule.class })
+public interface FragmentComponent {
+
+    void inject(AppRaterDialog fragment);
+
+    void inject(GyroscopeNotAvailableDialog fragment);
+
+    void inject(AugmentPlayerFragment fragment);
+
+    void inject(DisplayConfigurationDialogFragment fragment);
+
+    void inject(ScanTutorialFragment fragment);
+
+    void inject(TrackingTutorialFragment fragment);
+
+    void inject(OnboardingFragment fragment);
+
+    GalleryFragmentComponent plus(GalleryFragmentModule galleryFragmentModule);
+}

@@ -1,0 +1,4 @@
+package com.ar.lornelin.arplayer;
+
+interface AnalyticEvent {
+}

@@ -1,0 +1,13 @@
+package com.ar.lornelin.arplayer;
+
+public interface Product {
+    String getIdentifier();
+
+    String getName();
+
+    String getBrand();
+
+    String getEan();
+
+    String getModelNumber();
+}

@@ -1,0 +1,6 @@
+package com.ar.lornelin.deeplink;
+
+public interface ContentEntry {
+
+    String getIdentifier();
+}

@@ -1,0 +1,23 @@
+package com.ar.lornelin.sync;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class SynchronizationManagerLambda4 implements Action1 {
+    private final SynchronizationManager manager;
+
+    private SynchronizationManagerLambda4(SynchronizationManager synchronizationManager) {
+        this.manager = synchronizationManager;
+    }
+
+    public static Action1 lambdaFactory$(SynchronizationManager synchronizationManager) {
+        return new SynchronizationManagerLambda4(synchronizationManager);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        this.manager.onSyncError((Throwable) obj);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ar.lornelin.sync;
+
+public class SynchronizationService extends SynchronizationIntentService {
+}

@@ -1,0 +1,23 @@
+package com.ar.lornelin.ui.viewmodel;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class AugmentPlayerViewModelLambda17 implements Action1 {
+    private final AugmentPlayerViewModel model;
+
+    private AugmentPlayerViewModelLambda17(AugmentPlayerViewModel model) {
+        this.model = model;
+    }
+
+    public static Action1 lambdaFactory$(AugmentPlayerViewModel model) {
+        return new AugmentPlayerViewModelLambda17(model);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object x) {
+        this.model._lambda$null$6((Throwable) x);
+    }
+}

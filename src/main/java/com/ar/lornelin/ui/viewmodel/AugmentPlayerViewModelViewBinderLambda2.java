@@ -1,0 +1,25 @@
+package com.ar.lornelin.ui.viewmodel;
+
+import android.content.Intent;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class AugmentPlayerViewModelViewBinderLambda2 implements Action1 {
+    private final AugmentPlayerViewModel.ViewBinder binder;
+
+    private AugmentPlayerViewModelViewBinderLambda2(AugmentPlayerViewModel.ViewBinder binder) {
+        this.binder = binder;
+    }
+
+    public static Action1 lambdaFactory$(AugmentPlayerViewModel.ViewBinder binder) {
+        return new AugmentPlayerViewModelViewBinderLambda2(binder);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object x) {
+        this.binder._lambda$bindInternal$0((Intent) x);
+    }
+}

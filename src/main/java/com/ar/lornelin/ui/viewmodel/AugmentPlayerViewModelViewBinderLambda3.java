@@ -1,0 +1,23 @@
+package com.ar.lornelin.ui.viewmodel;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+final class AugmentPlayerViewModelViewBinderLambda3 implements Action1 {
+    private final AugmentPlayerViewModel.ViewBinder binder;
+
+    private AugmentPlayerViewModelViewBinderLambda3(AugmentPlayerViewModel.ViewBinder binder) {
+        this.binder = binder;
+    }
+
+    public static Action1 lambdaFactory$(AugmentPlayerViewModel.ViewBinder binder) {
+        return new AugmentPlayerViewModelViewBinderLambda3(binder);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object x) {
+        this.binder._lambda$bindInternal$1((Integer) x);
+    }
+}

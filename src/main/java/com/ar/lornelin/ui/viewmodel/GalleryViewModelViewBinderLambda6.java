@@ -1,0 +1,17 @@
+package com.ar.lornelin.ui.viewmodel;
+
+import rx.functions.Action1;
+
+final class GalleryViewModelViewBinderLambda6 implements Action1 {
+
+    private final GalleryViewModel.ViewBinder viewBinder;
+
+    GalleryViewModelViewBinderLambda6(GalleryViewModel.ViewBinder viewBinder) {
+        this.viewBinder = viewBinder;
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.viewBinder.showError((Throwable) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ar.lornelin.ui.viewmodel;
+
+import rx.functions.Action1;
+
+final class TrackingViewModelViewBinderLambda54 implements Action1 {
+    private final TrackingViewModel.ViewBinder viewBinder;
+
+    private TrackingViewModelViewBinderLambda54(TrackingViewModel.ViewBinder viewBinder) {
+        this.viewBinder = viewBinder;
+    }
+
+    public static Action1 lambdaFactory$(TrackingViewModel.ViewBinder viewBinder) {
+        return new TrackingViewModelViewBinderLambda54(viewBinder);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.viewBinder.onError((Throwable) obj);
+    }
+}

@@ -1,0 +1,52 @@
+package com.ar.lornelin.utils;
+
+import android.content.Context;
+import android.os.Environment;
+import android.widget.Toast;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class RealmUtil {
+
+    // Copies the default realm file to the external storage; failures are only logged.
+    public static boolean copy(Context context) {
+        InputStream i = null;
+        OutputStream o = null;
+        try {
+            i = new FileInputStream(new File(Realm.getDefaultInstance().getPath()));
+            o = new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/default.realm"));
+
+            int size;
+            byte[] buffer = new byte[1024];
+            while ((size = i.read(buffer)) > 0) {
+                o.write(buffer, 0, size);
+            }
+            Toast.makeText(context, "Scan", Toast.LENGTH_LONG).show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        } finally {
+            if (i != null) {
+                try {
+                    i.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            if (o != null) {
+                try {
+                    o.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package io.realm;
+
+import com.ar.lornelin.arplayer.model.Dimension;
+import com.ar.lornelin.arplayer.model.DisplayConfiguration;
+import com.ar.lornelin.arplayer.model.Model3DFile;
+import com.ar.lornelin.arplayer.model.Thumbnail;
+
+import java.util.Date;
+
+public interface Model3DRealmProxyInterface {
+    public String realmGet$uuid();
+    public void realmSet$uuid(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public String realmGet$category();
+    public void realmSet$category(String value);
+    public String realmGet$placement();
+    public void realmSet$placement(String value);
+    public String realmGet$processingState();
+    public void realmSet$processingState(String value);
+    public String realmGet$author();
+    public void realmSet$author(String value);
+    public String realmGet$tags();
+    public void realmSet$tags(String value);
+    public String realmGet$ownerUsername();
+    public void realmSet$ownerUsername(String value);
+    public String realmGet$ownerGoogleAnalyticsId();
+    public void realmSet$ownerGoogleAnalyticsId(String value);
+    public Boolean realmGet$isPublic();
+    public void realmSet$isPublic(Boolean value);
+    public Boolean realmGet$bookmark();
+    public void realmSet$bookmark(Boolean value);
+    public Boolean realmGet$history();
+    public void realmSet$history(Boolean value);
+    public Boolean realmGet$isEnabled();
+    public void realmSet$isEnabled(Boolean value);
+    public Date realmGet$createdAt();
+    public void realmSet$createdAt(Date value);
+    public Date realmGet$updatedAt();
+    public void realmSet$updatedAt(Date value);
+    public String realmGet$ownerUuid();
+    public void realmSet$ownerUuid(String value);
+    public String realmGet$modelUrl();
+    public void realmSet$modelUrl(String value);
+    public String realmGet$watermarkUrl();
+    public void realmSet$watermarkUrl(String value);
+    public String realmGet$websiteUrl();
+    public void realmSet$websiteUrl(String value);
+    public Model3DFile realmGet$model3DFile();
+    public void realmSet$model3DFile(Model3DFile value);
+    public Thumbnail realmGet$smallThumbnail();
+    public void realmSet$smallThumbnail(Thumbnail value);
+    public Thumbnail realmGet$largeThumbnail();
+    public void realmSet$largeThumbnail(Thumbnail value);
+    public DisplayConfiguration realmGet$displayConfiguration();
+    public void realmSet$displayConfiguration(DisplayConfiguration value);
+    public Dimension realmGet$computedDimension();
+    public void realmSet$computedDimension(Dimension value);
+}
