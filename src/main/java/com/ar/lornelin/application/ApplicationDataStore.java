@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.support.v4.app.FragmentManager;
 
 import com.ar.lornelin.arplayer.model.Device;
-import com.ar.lornelin.arplayer.services.DeviceManager;
+import com.ar.lornelin.arplayer.DeviceManager;
 import com.ar.lornelin.arplayer.services.OAuthToken;
 import com.ar.lornelin.arplayer.services.TokenManager;
 import com.ar.lornelin.ui.dialogs.AppRaterDialog;

@@ -2,6 +2,7 @@ package com.ar.lornelin.arplayer;
 
 import com.ar.lornelin.ui.activity.AugmentActivity;
 import com.ar.lornelin.ui.activity.AugmentPlayerActivity;
+import com.ar.lornelin.ui.activity.GalleryActivity;
 import com.ar.lornelin.ui.activity.MainActivity;
 import com.ar.lornelin.ui.activity.ScanTutorialActivity;
 import com.ar.lornelin.ui.activity.account.LoginActivity;
@@ -24,6 +25,8 @@ public interface ActivityComponent {
     void inject(LoginActivity loginActivity);
 
     void inject(SignupActivity signupActivity);
+
+    void inject(GalleryActivity galleryActivity);
 
     FragmentComponent plus(FragmentModule fragmentModule);
 

@@ -14,7 +14,7 @@ import com.ar.lornelin.arplayer.model.Model3D;
 import com.ar.lornelin.arplayer.services.AugmentServiceGenerator;
 import com.ar.lornelin.arplayer.services.AuthenticationServices;
 import com.ar.lornelin.arplayer.services.TokenManager;
-import com.ar.lornelin.arplayer.services.network.ApiAuthenticationInterceptor;
+import com.ar.lornelin.arplayer.services.ApiAuthenticationInterceptor;
 import com.ar.lornelin.arplayer.services.v2.ExternalReferenceServices;
 import com.ar.lornelin.arplayer.services.v2.FolderServices;
 import com.ar.lornelin.arplayer.services.v2.GalleryServices;
@@ -207,7 +207,7 @@ public class ApplicationModule {
     @Singleton
     AugmentServiceGenerator provideServiceGenerator(UserManager userManager, TokenManager tokenManager, ApplicationInfo appInfo, DeviceManager deviceManager) {
 
-        final String augmentApiBaseUrl = "https://api.example";
+        final String augmentApiBaseUrl = System.getProperty("augment.api.url", "https://api.example");
 
         List<Interceptor> interceptors = new ArrayList<>();
 

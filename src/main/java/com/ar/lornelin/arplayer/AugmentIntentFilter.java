@@ -5,6 +5,8 @@ import android.content.UriMatcher;
 import android.net.Uri;
 import android.support.annotation.IntDef;
 
+import com.ar.lornelin.R;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.regex.Pattern;

@@ -37,6 +37,8 @@ import com.ar.lornelin.ui.activity.AugmentActivity;
 import com.ar.lornelin.ui.activity.AugmentActivity_MembersInjector;
 import com.ar.lornelin.ui.activity.AugmentPlayerActivity;
 import com.ar.lornelin.ui.activity.AugmentPlayerActivity_MembersInjector;
+import com.ar.lornelin.ui.activity.GalleryActivity;
+import com.ar.lornelin.ui.activity.GalleryActivity_MembersInjector;
 import com.ar.lornelin.ui.activity.MainActivity;
 import com.ar.lornelin.ui.activity.MainActivity_MembersInjector;
 import com.ar.lornelin.ui.activity.ScanTutorialActivity;
@@ -59,6 +61,8 @@ import com.ar.lornelin.ui.fragment.DisplayConfigurationDialogFragment_MembersInj
 import com.ar.lornelin.ui.fragment.GalleryFragment;
 import com.ar.lornelin.ui.fragment.GalleryFragment_MembersInjector;
 import com.ar.lornelin.ui.fragment.ScanTutorialFragment;
+import com.ar.lornelin.ui.fragment.TrackingTutorialFragment;
+import com.ar.lornelin.ui.fragment.TrackingTutorialFragment_MembersInjector;
 import com.ar.lornelin.ui.fragment.onboarding.OnboardingFragment;
 import com.ar.lornelin.ui.viewmodel.AssetViewModel;
 import com.ar.lornelin.ui.viewmodel.AssetViewModel_Factory;
@@ -335,6 +339,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private MembersInjector<AugmentPlayerActivity> augmentPlayerActivityMembersInjector;
 
+    private MembersInjector<GalleryActivity> galleryActivityMembersInjector;
+
     private Provider<AugmentNavigation> augmentNavigationProvider;
 
     private final ActivityModule activityModule;
@@ -462,6 +468,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               augmentPlayerViewModelProvider,
               DaggerApplicationComponent.this.augmentPlayerAdvancedProvider,
               DaggerApplicationComponent.this.provideApplicationSessionProvider);
+      this.galleryActivityMembersInjector =
+          GalleryActivity_MembersInjector.create(
+              provideBranchHelperProvider, provideMessageDisplayerProvider);
       this.activityProvider =
           DoubleCheck.provider(ActivityModule_ActivityFactory.create(activityModule));
       this.augmentNavigationProvider =
@@ -500,6 +509,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(GalleryActivity galleryActivity) {
+      galleryActivityMembersInjector.injectMembers(galleryActivity);
+    }
+
+    @Override
     public FragmentComponent plus(FragmentModule fragmentModule) {
       return new FragmentComponentImpl(fragmentModule);
     }
@@ -519,6 +533,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           displayConfigurationDialogFragmentMembersInjector;
 
       private MembersInjector<AppRaterDialog> appRaterDialogMembersInjector;
+
+      private MembersInjector<TrackingTutorialFragment> trackingTutorialFragmentMembersInjector;
 
       private final FragmentModule fragmentModule;
 
@@ -557,6 +573,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DaggerApplicationComponent.this.provideApplicationSessionProvider,
                 DaggerApplicationComponent.this.provideAnalyticsCallbacksProvider,
                 ActivityComponentImpl.this.uriFactoryProvider);
+        this.trackingTutorialFragmentMembersInjector =
+            TrackingTutorialFragment_MembersInjector.create(
+                DaggerApplicationComponent.this.provideAnalyticsCallbacksProvider);
         this.provideSnackMessageDisplayerProvider =
             DoubleCheck.provider(
                 FragmentModule_ProvideSnackMessageDisplayerFactory.create(fragmentModule));
@@ -598,6 +617,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(ScanTutorialFragment scanTutorialFragment) {
         MembersInjectors.<ScanTutorialFragment>noOp().injectMembers(scanTutorialFragment);
+      }
+
+      @Override
+      public void inject(TrackingTutorialFragment trackingTutorialFragment) {
+        trackingTutorialFragmentMembersInjector.injectMembers(trackingTutorialFragment);
       }
 
       @Override

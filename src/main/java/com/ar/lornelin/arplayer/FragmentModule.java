@@ -2,6 +2,7 @@ package com.ar.lornelin.arplayer;
 
 import android.support.v4.app.Fragment;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.ui.activity.SnackMessageDisplayer;
 
 import dagger.Module;

@@ -3,6 +3,7 @@ package com.ar.lornelin.arplayer;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.model.AbstractDisplayableModel;
 import com.ar.lornelin.arplayer.model.Background;
 import com.ar.lornelin.arplayer.model.Folder;

@@ -2,6 +2,7 @@ package com.ar.lornelin.arplayer;
 
 import android.content.Context;
 
+import com.ar.lornelin.R;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.StandardExceptionParser;

@@ -2,6 +2,7 @@ package com.ar.lornelin.arplayer;
 
 import android.content.Context;
 
+import com.ar.lornelin.R;
 import com.google.gson.Gson;
 
 import io.keen.client.android.AndroidJsonHandler;

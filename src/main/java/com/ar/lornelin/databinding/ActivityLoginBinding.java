@@ -116,6 +116,15 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding im
         return false;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setUserViewModel((com.ar.lornelin.ui.activity.account.vm.UserViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setUserViewModel(com.ar.lornelin.ui.activity.account.vm.UserViewModel UserViewModel) {
         this.mUserViewModel = UserViewModel;
         synchronized (this) {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.ar.lornelin.arplayer.model.Device;
 import com.ar.lornelin.arplayer.payloads.DevicePayload;
-import com.ar.lornelin.arplayer.services.DeviceManager;
+import com.ar.lornelin.arplayer.DeviceManager;
 import com.ar.lornelin.arplayer.services.v2.DeviceServices;
 
 import java.io.IOException;

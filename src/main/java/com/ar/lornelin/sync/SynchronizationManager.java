@@ -221,7 +221,7 @@ public class SynchronizationManager {
                 .map(model3dList -> addModel3dsToFolder(folder, model3dList));
     }
 
-    List onLoadModel3dsError(Folder folder, Throwable throwable) {
+    List<Model3D> onLoadModel3dsError(Folder folder, Throwable throwable) {
         Log.w(TAG, "synchronizeAccount: on Loading models3d for folder:" + folder.getName(), throwable);
         return Collections.emptyList();
     }
@@ -254,7 +254,7 @@ public class SynchronizationManager {
     public void cancel() {
         localBroadcastManager.unregisterReceiver(stopReceiver);
 
-        final Observable<List<Long>> downloadIds = Observable.just(
+        final Observable<List<Asset3dDownloadIdToModel3dRelationship>> downloadIds = Observable.just(
                 realmDataStore.getDownloadManagerIdForModel3d());
 
         fileManager.cancelAsset3dDownloads(downloadIds);

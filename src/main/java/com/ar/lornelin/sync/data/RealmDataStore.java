@@ -326,7 +326,7 @@ public class RealmDataStore {
         localRealm.close();
     }
 
-    public List<Folder> getFoldersForModel(Realm realm, String model3dUuid) {
+    public RealmResults<Folder> getFoldersForModel(Realm realm, String model3dUuid) {
         return realm.where(Folder.class).equalTo("models.uuid", model3dUuid).findAll();
     }
 }

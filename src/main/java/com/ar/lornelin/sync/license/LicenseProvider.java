@@ -2,7 +2,7 @@ package com.ar.lornelin.sync.license;
 
 import com.ar.lornelin.arplayer.model.Folder;
 import com.ar.lornelin.arplayer.model.LicenseHolder;
-import com.ar.lornelin.arplayer.services.DeviceManager;
+import com.ar.lornelin.arplayer.DeviceManager;
 import com.ar.lornelin.arplayer.services.v2.FolderServices;
 
 import javax.inject.Inject;

@@ -1,6 +1,6 @@
 package com.ar.lornelin.sync.license;
 
-import com.ar.lornelin.arplayer.services.DeviceManager;
+import com.ar.lornelin.arplayer.DeviceManager;
 import com.ar.lornelin.arplayer.services.v2.FolderServices;
 
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 
 import com.ar.lornelin.R;
-import com.ar.lornelin.application.di.component.ActivityComponent;
+import com.ar.lornelin.arplayer.ActivityComponent;
 import com.ar.lornelin.ui.fragment.GalleryFragment;
 
 public class GalleryActivity extends AugmentActivity {

@@ -1,6 +1,6 @@
 package com.ar.lornelin.ui.activity;
 
-import com.ar.lornelin.application.BranchHelper;
+import com.ar.lornelin.arplayer.BranchHelper;
 import com.ar.lornelin.ui.dialogs.MessageDisplayer;
 
 import dagger.MembersInjector;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.AnalyticsCallbacks;
 import com.ar.lornelin.arplayer.ApplicationSession;
 import com.ar.lornelin.arplayer.FragmentComponent;

@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatDialogFragment;
 
+import com.ar.lornelin.R;
+
 public class BackgroundsDisabledDialog extends AppCompatDialogFragment {
 
   private static final String TAG = BackgroundsDisabledDialog.class.getSimpleName();

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.FragmentComponent;
 import com.ar.lornelin.ui.fragment.AugmentDialogFragment;
 

@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ar.lornelin.R;
+
 public class TrackerCreationTutorialFragment extends Fragment {
 
   @Override

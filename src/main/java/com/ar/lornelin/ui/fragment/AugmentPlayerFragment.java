@@ -102,7 +102,7 @@ public class AugmentPlayerFragment extends AugmentFragment implements AugmentAct
         compositeSubscription.add(augmentPlayerViewModel.getCloseClick()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AugmentPlayerFragmentLambda8.lambdaFactory$(this), AugmentPlayerFragmentLambda9.lambdaFactory$(this))
+                .subscribe(AugmentPlayerFragmentLambda8.create(this), AugmentPlayerFragmentLambda9.create(this))
         );
         compositeSubscription.add(augmentPlayerViewModel.getSharePicture()
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -13,8 +13,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.ar.lornelin.R;
-import com.ar.lornelin.application.AnalyticsCallbacks;
-import com.ar.lornelin.application.di.component.FragmentComponent;
+import com.ar.lornelin.arplayer.AnalyticsCallbacks;
+import com.ar.lornelin.arplayer.FragmentComponent;
 import com.ar.lornelin.arplayer.OnModelGestureListener;
 
 import javax.inject.Inject;

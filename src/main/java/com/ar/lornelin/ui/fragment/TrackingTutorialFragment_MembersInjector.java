@@ -1,6 +1,6 @@
 package com.ar.lornelin.ui.fragment;
 
-import com.ar.lornelin.application.AnalyticsCallbacks;
+import com.ar.lornelin.arplayer.AnalyticsCallbacks;
 
 import dagger.MembersInjector;
 

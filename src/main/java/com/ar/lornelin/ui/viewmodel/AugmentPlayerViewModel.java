@@ -140,7 +140,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 		return model3D != null;
 	}
 
-	Observable createAssetDownload(Pair<String[], String> model3dUuidsAndReferer, Model3D model3D) {
+	Observable<Long> createAssetDownload(Pair<String[], String> model3dUuidsAndReferer, Model3D model3D) {
 		return assetViewModel.downloadAsset(model3D)
 			.debounce(500, TimeUnit.MILLISECONDS)
 			.subscribeOn(Schedulers.io())
@@ -164,8 +164,8 @@ public class AugmentPlayerViewModel extends RxViewModel {
 	void loadExternalReference(String externalReferenceUuid) {
 		Observable.just(externalReferenceUuid)
 			.subscribeOn(Schedulers.io())
-			.flatMap(assetViewModel::getExternalAssetReference)
-			.map(ExternalAssetReferenceResponse::getReference)
+			.flatMap(assetViewModel::getExternalReference)
+			.map(externalReference -> externalReference.getUrl())
 			.map(uriFactory::transformToUri)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(this::loadUriContent, this::onError);

@@ -342,7 +342,7 @@ public class TrackingViewModel extends RxViewModel {
             view.getTrackingToolbar().setVisibility(GONE);
             compositeSubscription.add(loadFinishedSubject.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(ViewBinder::passThrough)
+                    .filter(this::passThrough)
                     .subscribe(this::onLoadFinished,
                             this::onError));
             compositeSubscription.add(augmentPlayerAdvanced.getAnimationUrl()
@@ -448,14 +448,14 @@ public class TrackingViewModel extends RxViewModel {
             compositeSubscription.add(engineProxyMaterials.onBackpressureBuffer()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ViewBinder::toMaterialList)
+                    .map(this::toMaterialList)
                     .subscribe(this::updateMaterials,
                             this::onError)
             );
             compositeSubscription.add(augmentPlayerAdvanced.getRenderingModeObservable()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(ViewBinder::isTrackerMode)
+                    .filter(this::isTrackerMode)
                     .subscribe(this::onTrackerModeSelected,
                             this::onError));
             compositeSubscription.add(tutorialHelper.getTutorialState()
@@ -479,7 +479,7 @@ public class TrackingViewModel extends RxViewModel {
                     .subscribe(this::onTutorialEnd));
         }
 
-        static Boolean passThrough(final Boolean state) {
+        Boolean passThrough(final Boolean state) {
             return state;
         }
 
@@ -615,7 +615,7 @@ public class TrackingViewModel extends RxViewModel {
             TrackingViewModel.this.onError(throwable);
         }
 
-        static List<EngineProxyMaterial> toMaterialList(final EngineProxyMaterialShrdPtrVector unwrappedVector) {
+        List<EngineProxyMaterial> toMaterialList(final EngineProxyMaterialShrdPtrVector unwrappedVector) {
             final List<EngineProxyMaterial> engineProxyMaterials = new ArrayList<>();
             for (int i = 0; i < unwrappedVector.size(); i++) {
                 engineProxyMaterials.add(unwrappedVector.get(i));
@@ -796,7 +796,7 @@ public class TrackingViewModel extends RxViewModel {
             selectMaterial(item);
         }
 
-        static Boolean isTrackerMode(final RenderingMode renderingMode) {
+        Boolean isTrackerMode(final RenderingMode renderingMode) {
             return renderingMode == RenderingMode.Tracker;
         }
 

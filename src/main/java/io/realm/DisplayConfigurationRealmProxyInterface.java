@@ -1,0 +1,42 @@
+package io.realm;
+
+public interface DisplayConfigurationRealmProxyInterface {
+    public Boolean realmGet$isFitToViewComputed();
+    public void realmSet$isFitToViewComputed(Boolean value);
+    public Float realmGet$initialPositionX();
+    public void realmSet$initialPositionX(Float value);
+    public Float realmGet$initialPositionY();
+    public void realmSet$initialPositionY(Float value);
+    public Float realmGet$initialPositionZ();
+    public void realmSet$initialPositionZ(Float value);
+    public String realmGet$initialPositionUnit();
+    public void realmSet$initialPositionUnit(String value);
+    public Float realmGet$initialScale();
+    public void realmSet$initialScale(Float value);
+    public Float realmGet$initialRotationX();
+    public void realmSet$initialRotationX(Float value);
+    public Float realmGet$initialRotationY();
+    public void realmSet$initialRotationY(Float value);
+    public Float realmGet$initialRotationZ();
+    public void realmSet$initialRotationZ(Float value);
+    public Boolean realmGet$isInitialPositionFixed();
+    public void realmSet$isInitialPositionFixed(Boolean value);
+    public Boolean realmGet$isInitialScaleFixed();
+    public void realmSet$isInitialScaleFixed(Boolean value);
+    public Boolean realmGet$isInitialRotationFixed();
+    public void realmSet$isInitialRotationFixed(Boolean value);
+    public Boolean realmGet$isCullingEnabled();
+    public void realmSet$isCullingEnabled(Boolean value);
+    public Boolean realmGet$areLightsEnabled();
+    public void realmSet$areLightsEnabled(Boolean value);
+    public Boolean realmGet$areShadowsEnabled();
+    public void realmSet$areShadowsEnabled(Boolean value);
+    public Boolean realmGet$isEnvmapEnabled();
+    public void realmSet$isEnvmapEnabled(Boolean value);
+    public Boolean realmGet$isBumpmapEnabled();
+    public void realmSet$isBumpmapEnabled(Boolean value);
+    public Boolean realmGet$isFogEnabled();
+    public void realmSet$isFogEnabled(Boolean value);
+    public Boolean realmGet$isAnimationAutorun();
+    public void realmSet$isAnimationAutorun(Boolean value);
+}
