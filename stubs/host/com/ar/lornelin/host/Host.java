@@ -1,7 +1,7 @@
 /*
  * The host's part, for runs and tests under Robolectric (which plays the Android device): starts the stand-in of
- * Augment's web API on this machine and points the app at it, resets the engine stand-in and the in-memory store,
- * and starts activities the way Android does, from an intent resolved through the manifest's intent filters.
+ * Augment's web API on this machine and points the app at it, and starts activities the way Android does, from an
+ * intent resolved through the manifest's intent filters.
  */
 package com.ar.lornelin.host;
 
@@ -16,12 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import augment.core.FakeEngine;
 import com.ar.lornelin.stubs.api.AugmentApiServer;
-import io.realm.Realm;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +31,7 @@ public final class Host {
     private Host() {
     }
 
-    /** The API stand-in (one per run), with the app's API setting pointed at it; the engine and the store reset. */
+    /** The API stand-in (one per run), with the app's API setting pointed at it (FreshDevice resets the rest). */
     public static synchronized AugmentApiServer api() {
         if (api == null) {
             try {
@@ -42,12 +41,6 @@ public final class Host {
             }
             System.setProperty("augment.api.url", api.url());
         }
-        FakeEngine.reset();
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        realm.commitTransaction();
-        realm.close();
         return api;
     }
 
@@ -85,6 +78,26 @@ public final class Host {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (background rx work runs on real threads), at most 5 s. */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
     }
 
     /** The texts of the activity's visible views. */
