@@ -5,6 +5,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.ActivityComponent;
@@ -21,6 +22,7 @@ public class ChangePasswordActivity extends AugmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         fab.setOnClickListener(view -> {
             messageDisplayer.get().showInfo( "Replace with your own action");
