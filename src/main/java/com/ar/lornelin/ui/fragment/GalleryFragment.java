@@ -67,6 +67,10 @@ public class GalleryFragment extends AugmentFragment {
         final boolean searchable = type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_EXPLORE
                 || type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_SEARCH_CONTENT;
         galleryView.getSearchView().setVisibility(searchable ? View.VISIBLE : View.GONE);
+        if (type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_SEARCH_CONTENT) {
+            GalleryViewModel.setSearchQuery(getUri().getLastPathSegment());
+            galleryView.getSearchView().setQuery(getUri().getLastPathSegment(), false);
+        }
         viewBinder = galleryViewModel.bind(galleryView);
         galleryViewModel.subscribe();
     }

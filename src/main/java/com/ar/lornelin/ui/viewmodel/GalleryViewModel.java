@@ -282,11 +282,11 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
         final void onSearchItemsCollected(@NonNull final Collection<Model3D> listOfCollectedItems) {
             searchGalleryAdapter.set(listOfCollectedItems);
-            ((GalleryView) view).swapRecyclerViewAdapter(searchGalleryAdapter);
             if (((GalleryView) view).isRefreshing()) {
                 smoothScrollToLastVisibleItemPosition(Math.min(49, getFirstVisibleItemPosition()));
                 ((GalleryView) view).setRefreshing(false);
             }
+            ((GalleryView) view).swapRecyclerViewAdapter(searchGalleryAdapter);
         }
 
 
