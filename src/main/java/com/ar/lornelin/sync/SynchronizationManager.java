@@ -20,7 +20,6 @@ import com.ar.lornelin.utils.ErrorSubjectInfo;
 
 import io.realm.Realm;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -83,40 +82,29 @@ public class SynchronizationManager {
         compositeSubscription.add(errorSubject.subscribe(errorSubjectInfo -> {
             errorSubjectInfo.print();
             cleanResources();
+            onSynchronizeError(errorSubjectInfo.throwable);
         }));
 
         // Completes once folders, models and images have all been processed
-        Completable.merge(
+        compositeSubscription.add(Completable.merge(
                 Completable.fromObservable(folderListSubject.asObservable()),
-                Completable.fromObservable(imageFilePublishSubject.asObservable()),
+                Completable.fromObservable(imageFilePublishSubject.onBackpressureBuffer()
+                        .concatMap(fileManager::saveImageFileAsync)),
                 Completable.fromObservable(model3dListSubject.asObservable()))
                 .doAfterTerminate(() -> {
                     cleanResources();
                     Log.d(TAG, "synchronizeAccount: Finished");
                 })
-                .subscribe(this::onSynchronizeCompleted, this::onSynchronizeError);
+                .subscribe(this::onSynchronizeCompleted, this::onSynchronizeError));
 
         compositeSubscription.add(
                 model3dListSubject.onBackpressureBuffer()
-                        .subscribeOn(ioScheduler)
                         .observeOn(ioScheduler)
                         .filter(folderListPair -> folderListPair.first.isAccessible())
                         .map(folderListPair -> folderListPair.second)
                         .subscribe(this::downloadModel3ds, this::onModel3dListError));
 
-        compositeSubscription.add(imageFilePublishSubject.onBackpressureBuffer()
-                .concatMap(fileManager::downloadImage)
-                .filter(o -> (File) o != null)
-                .subscribeOn(ioScheduler)
-                .observeOn(ioScheduler)
-                .subscribe(o -> {
-                }, throwable -> {
-                    errorSubject.onNext(new ErrorSubjectInfo((Throwable) throwable,
-                            "imageFilePublishSubject"));
-                }));
-
         compositeSubscription.add(model3dListSubject.onBackpressureBuffer()
-                .subscribeOn(ioScheduler)
                 .observeOn(ioScheduler)
                 .flatMap(folderListPair -> Observable.from(folderListPair.second))
                 .map(o -> {
@@ -146,7 +134,6 @@ public class SynchronizationManager {
                 }, imageFilePublishSubject::onCompleted));
 
         compositeSubscription.add(folderListSubject.onBackpressureBuffer()
-                .subscribeOn(ioScheduler)
                 .observeOn(ioScheduler)
                 .map(folder -> {
                     List<String> imageFileList = new ArrayList<>();
@@ -166,7 +153,6 @@ public class SynchronizationManager {
                 .subscribe(imageFilePublishSubject::onNext, this::onFolderListError));
 
         compositeSubscription.add(folderListSubject.onBackpressureBuffer()
-                .subscribeOn(ioScheduler)
                 .observeOn(ioScheduler)
                 .flatMap(this::loadModel3dsForFolder)
                 .subscribe(model3dListSubject));

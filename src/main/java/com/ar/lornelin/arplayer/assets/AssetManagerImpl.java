@@ -1,7 +1,5 @@
 package com.ar.lornelin.arplayer.assets;
 
-import android.util.Log;
-
 import com.ar.lornelin.arplayer.model.Model3D;
 import com.ar.lornelin.arplayer.utils.Action1;
 
@@ -12,27 +10,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.Charset;
-import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import okhttp3.ResponseBody;
 
-import rx.Observable;
-
 /**
  * Local cache of the models' 3D assets. A model's files live in {@code <cache>/<model uuid>/}: its
  * zipped asset is downloaded to {@code asset.zip} there, then unpacked into {@code asset/} and deleted.
  * The model's folder (the parent of {@code asset/}) is what the player loads.
- * Images are kept in {@code <cache>/images/}.
  */
 public class AssetManagerImpl {
 
-    private static final String TAG = AssetManagerImpl.class.getSimpleName();
     private static final String ZIPPED_ASSET_NAME = "asset.zip";
     private static final String ASSET_DIRECTORY_NAME = "asset";
-    private static final String IMAGES_DIRECTORY_NAME = "images";
     private static final int BUFFER_SIZE = 8192;
 
     protected final File asset3dCacheDir;
@@ -97,33 +88,6 @@ public class AssetManagerImpl {
         File assetDirectory = localAsset3dDirectory(model3D);
         unzipAsset(zippedAsset, assetDirectory);
         return assetDirectory;
-    }
-
-    /**
-     * Downloads an image into the cache, once.
-     *
-     * @return the image file, or null when it could not be downloaded.
-     */
-    public Observable<File> downloadImage(String imageUrl) {
-        return Observable.fromCallable(() -> {
-            File imagesDirectory = new File(asset3dCacheDir, IMAGES_DIRECTORY_NAME);
-            File image = new File(imagesDirectory, UUID.nameUUIDFromBytes(imageUrl.getBytes(Charset.forName("UTF-8"))).toString());
-            if (image.isFile()) {
-                return image;
-            }
-            try {
-                imagesDirectory.mkdirs();
-                File partialFile = new File(image.getPath() + ".part");
-                download(imageUrl, partialFile, null);
-                if (!partialFile.renameTo(image)) {
-                    throw new IOException("Cannot move " + partialFile + " to " + image);
-                }
-                return image;
-            } catch (IOException e) {
-                Log.w(TAG, "downloadImage: " + imageUrl + " " + e.getMessage());
-                return null;
-            }
-        });
     }
 
     private File model3dDirectory(Model3D model3D) {
