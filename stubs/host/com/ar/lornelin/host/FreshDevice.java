@@ -17,8 +17,10 @@ public class FreshDevice implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         FakeEngine.reset();
-        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
-        ReflectionHelpers.setField(RequestManagerRetriever.get(), "applicationManager", null);
+        if (ReflectionHelpers.getStaticField(Glide.class, "glide") != null) {
+            ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+            ReflectionHelpers.setField(RequestManagerRetriever.get(), "applicationManager", null);
+        }
         Realm realm;
         try {
             realm = Realm.getDefaultInstance();
