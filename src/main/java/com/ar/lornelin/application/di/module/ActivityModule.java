@@ -1,6 +1,6 @@
 package com.ar.lornelin.application.di.module;
 
-import com.ar.lornelin.application.BranchHelper;
+import com.ar.lornelin.arplayer.BranchHelper;
 import com.ar.lornelin.ui.activity.AugmentActivity;
 import com.ar.lornelin.ui.dialogs.MessageDisplayer;
 import com.ar.lornelin.ui.dialogs.MessageDisplayerImpl;

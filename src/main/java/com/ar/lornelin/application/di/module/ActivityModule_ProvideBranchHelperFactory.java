@@ -1,6 +1,6 @@
 package com.ar.lornelin.application.di.module;
 
-import com.ar.lornelin.application.BranchHelper;
+import com.ar.lornelin.arplayer.BranchHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
