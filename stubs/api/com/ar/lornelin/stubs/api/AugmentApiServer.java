@@ -533,6 +533,7 @@ public class AugmentApiServer {
         JsonObject json = model3d.deepCopy();
         String uuid = ApiStore.string(model3d, "uuid");
         json.addProperty("model_url", url() + "/files/model3ds/" + uuid + ".zip");
+        json.addProperty("watermark_url", thumbnailUrl(uuid));
         addThumbnails(json, uuid);
         return json;
     }

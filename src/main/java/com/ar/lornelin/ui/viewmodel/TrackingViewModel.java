@@ -835,6 +835,7 @@ public class TrackingViewModel extends RxViewModel {
             }
             view.getFitToViewButton().setVisibility(VISIBLE);
             setCloseButtonStyle(R.string.tutorial_finished, R.drawable.ic_tutorial_finished);
+            refreshSubject.onNext(null);
         }
 
         public void updateStepView(final TutorialStepView stepView, final TutorialStep step, final boolean show) {

@@ -82,8 +82,8 @@ public class TutorialHelper {
                             if (stepIterator.hasNext() && !exit) {
                                 setStep(stepIterator.next());
                             } else {
-                                endTutorialSubject.onNext(exit ? false : true);
                                 stateTutorialSubject.onNext(false);
+                                endTutorialSubject.onNext(exit ? false : true);
                             }
                             break;
                     }
