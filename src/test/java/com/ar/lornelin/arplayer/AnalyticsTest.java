@@ -10,6 +10,7 @@ import augment.core.FakeEngine;
 import com.ar.lornelin.host.Host;
 import com.ar.lornelin.stubs.api.AugmentApiServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.branch.referral.ShadowBranch;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,11 +52,31 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void modelViewFromAReferrerIsRecordedAsAKeenEvent() {
+        Host.start(Host.view("augment://model3d/" + ARMCHAIR + "?referer=newsletter"));
+
+        assertTrue(Host.await(() -> viewedModel3dEvent() != null));
+        JsonObject event = new JsonParser().parse(viewedModel3dEvent()).getAsJsonObject();
+        assertEquals(ARMCHAIR, event.getAsJsonObject("model3d").get("uuid").getAsString());
+        assertEquals("newsletter", event.getAsJsonObject("source").get("type").getAsString());
+    }
+
+    @Test
     public void errorReachesCrashlyticsThroughAnalyticsManager() {
         FakeEngine.failNextAddModel("Bone limitation");
         Host.start(Host.view("augment://model3d/" + ARMCHAIR));
 
         assertTrue(Host.await(() -> !ShadowLog.getLogsForTag("Crashlytics").isEmpty()));
         assertTrue(ShadowLog.getLogsForTag("Crashlytics").get(0).throwable instanceof BoneLimitationException);
+    }
+
+    /** The body of the viewed_model3d event that the Keen stand-in accepted, if any. */
+    private static String viewedModel3dEvent() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Keen")) {
+            if (item.msg.startsWith("viewed_model3d ")) {
+                return item.msg.substring("viewed_model3d ".length());
+            }
+        }
+        return null;
     }
 }

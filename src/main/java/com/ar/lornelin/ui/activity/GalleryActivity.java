@@ -48,6 +48,13 @@ public class GalleryActivity extends AugmentActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (this.onFragmentBackPressedListener == null || !this.onFragmentBackPressedListener.onFragmentBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     public void injectActivityAsDependency(final ActivityComponent activityComponent) {
         activityComponent.inject(this);
     }

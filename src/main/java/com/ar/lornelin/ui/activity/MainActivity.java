@@ -80,6 +80,13 @@ public class MainActivity extends AugmentActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (onFragmentBackPressedListener == null || !onFragmentBackPressedListener.onFragmentBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     public void injectActivityAsDependency(ActivityComponent activityComponent) {
         activityComponent.inject(this);
     }

@@ -67,6 +67,7 @@ public class GalleryFragment extends AugmentFragment {
         final boolean searchable = type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_EXPLORE
                 || type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_SEARCH_CONTENT;
         galleryView.getSearchView().setVisibility(searchable ? View.VISIBLE : View.GONE);
+        GalleryViewModel.setSearchQuery(null);
         if (type == AugmentIntentFilter.AUGMENT_INTENT_FILTER_SEARCH_CONTENT) {
             GalleryViewModel.setSearchQuery(getUri().getLastPathSegment());
             galleryView.getSearchView().setQuery(getUri().getLastPathSegment(), false);

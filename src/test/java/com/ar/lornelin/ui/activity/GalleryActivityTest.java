@@ -1,6 +1,7 @@
 package com.ar.lornelin.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,21 @@ public class GalleryActivityTest {
         click(activity, "Desk lamp");
         assertEquals("augment://model3d/" + DESK_LAMP + "?fromscreen=search",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backClearsTheSearchBeforeClosingAndExploreListsGalleriesAgain() {
+        Activity search = Host.start(Host.view("augment://search/submarine"));
+        assertTrue(Host.await(() -> Host.texts(search).contains("Nothing to show here yet.")));
+
+        search.onBackPressed();
+        Host.idle();
+        assertFalse(search.isFinishing());
+        search.onBackPressed();
+        assertTrue(search.isFinishing());
+
+        Activity explore = Host.start(Host.launcher());
+        assertTrue(Host.await(() -> titles(explore).equals(Arrays.asList("Living room", "Lighting", "Fashion"))));
     }
 
     @Test
