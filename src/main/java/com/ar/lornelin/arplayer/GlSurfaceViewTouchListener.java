@@ -202,7 +202,7 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
                                         GLOBAL_TOUCH_FIRST_POSITION_X1 = (int) event.getX(1);
                                         GLOBAL_TOUCH_FIRST_POSITION_Y0 = (int) event.getY(0);
                                         GLOBAL_TOUCH_FIRST_POSITION_Y1 = (int) event.getY(1);
-                                    } else if (angle_rad > (5 * Math.PI) / 6) {
+                                    } else if (angle_rad > (5 * Math.PI) / 6 || Float.isNaN(angle_rad)) {
                                         resetGestures();
                                         EngineProxy.instance().applyGesture(Type.Pinch, Action.Pressed,
                                                 (GLOBAL_TOUCH_FIRST_POSITION_X1 + GLOBAL_TOUCH_FIRST_POSITION_X0) / 2,

@@ -25,7 +25,7 @@ public class TrackerCreationTutorialFragment extends Fragment {
       FragmentManager fragmentManager = getFragmentManager();
       FragmentTransaction ft = fragmentManager.beginTransaction();
       DialogFragment newFragment = TrackerCreationDialogFragment.newInstance();
-      ft.add(R.id.framelayout_fragment_container, newFragment);
+      ft.add(newFragment, "DIALOG");
       ft.commit();
     }
     return rootView;

@@ -27,7 +27,7 @@ public class TrackingGesturesTutorialFragment extends Fragment {
             // Create and show the dialog.
             final FragmentTransaction ft = this.getFragmentManager().beginTransaction();
             final DialogFragment newFragment = TrackerGesturesDialogFragment.newInstance();
-            ft.add(R.id.fragment_tracking_tutorial_tracking_gesture, newFragment);
+            ft.add(newFragment, "DIALOG");
             ft.commit();
         }
 

@@ -76,12 +76,14 @@ public class TrackingTutorialFragment extends AugmentFragment implements OnModel
 
     protected void initClickCallbacks(final View v) {
         this.nextButton.setOnClickListener(v1 -> TrackingTutorialFragment.this.goToNextTutorial(v1));
+        this.toolBarFitToViewButton.setOnClickListener(v1 -> TrackingTutorialFragment.this.hasDoneFitToView = true);
     }
 
 
     public void goToNextTutorial(final View v) {
         if (this.lessonIndex < 3) {
             this.getActivity().getIntent().putExtra("EXTRA_TUTORIAL_LESSON", this.lessonIndex + 1);
+            this.getActivity().recreate();
         } else {
             this.getActivity().finish();
         }
@@ -152,7 +154,7 @@ public class TrackingTutorialFragment extends AugmentFragment implements OnModel
         this.indications.setVisibility(View.GONE);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
-        builder
+        final AlertDialog alertDialog = builder
                 .setMessage(2131296529)
                 .setNeutralButton(2131296530, (dialog, id) -> {
                     TrackingTutorialFragment.this.analyticsCallbacks.onTutorialCompleted();
@@ -162,9 +164,9 @@ public class TrackingTutorialFragment extends AugmentFragment implements OnModel
                     TrackingTutorialFragment.this.analyticsCallbacks.onTutorialCompleted();
                     TrackingTutorialFragment.this.getActivity().onBackPressed();
                 })
-                .create()
-                .setCanceledOnTouchOutside(true);
-        builder.show();
+                .create();
+        alertDialog.setCanceledOnTouchOutside(true);
+        alertDialog.show();
     }
 
     @Override

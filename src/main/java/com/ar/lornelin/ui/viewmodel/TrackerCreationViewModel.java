@@ -132,7 +132,7 @@ public class TrackerCreationViewModel extends RxViewModel {
                 cornerColorResource.onNext(Color.rgb(255, 165, 0));
                 hintTextResource.onNext(R.string.tracker_creation_hint_medium);
                 // hint background for the medium state
-                hintBackgroundResource.onNext(2130837620);
+                hintBackgroundResource.onNext(R.drawable.hint_background_orange);
                 break;
             default:
                 cornerColorResource.onNext(Color.RED);
@@ -158,12 +158,12 @@ public class TrackerCreationViewModel extends RxViewModel {
         final boolean torchStatus = augmentPlayerAdvanced.toggleTorchStatus();
         // flash button drawable for the current torch state
         flashImageResource.onNext(
-                (torchStatus) ? 2130837672 : 2130837673
+                (torchStatus) ? R.drawable.ic_flash_on : R.drawable.ic_flash_off
         );
     }
 
     public void resetTorchStatus() {
-        flashImageResource.onNext(2130837673);
+        flashImageResource.onNext(R.drawable.ic_flash_off);
     }
 
     @NonNull

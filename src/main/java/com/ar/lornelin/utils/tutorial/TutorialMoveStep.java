@@ -17,8 +17,6 @@ public class TutorialMoveStep extends TutorialActionMethod implements OnModelGes
                         .setAnimId(R.anim.onscreen_action_move_there)
                 .setBackgroundId(R.drawable.background)
                 .build());
-
-        augmentPlayerAdvanced.addOnModelGestureListener(this);
     }
 
     @Override
@@ -28,6 +26,7 @@ public class TutorialMoveStep extends TutorialActionMethod implements OnModelGes
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .first()
                 .subscribe(ignored -> TutorialMoveStep.this.endStep());
+        augmentPlayerAdvanced.addOnModelGestureListener(this);
     }
 
     @Override

@@ -17,7 +17,6 @@ public class TutorialRotateStep extends TutorialActionMethod implements OnModelG
                         .setAnimId(R.anim.onscreen_action_rotate_there)
                         .setBackgroundId(R.drawable.background)
                         .build());
-        augmentPlayerAdvanced.addOnModelGestureListener(this);
     }
 
     @Override
@@ -27,6 +26,7 @@ public class TutorialRotateStep extends TutorialActionMethod implements OnModelG
                 .delay(3000, TimeUnit.MILLISECONDS)
                 .first()
                 .subscribe(ignored -> TutorialRotateStep.this.endStep());
+        augmentPlayerAdvanced.addOnModelGestureListener(this);
     }
 
     @Override
