@@ -13,6 +13,9 @@ public class AgtExceptionParser {
         } else {
             message = e.getMessage();
         }
+        if (message == null) {
+            return e;
+        }
         if (message.contains("Bone limitation")) {
             e = new BoneLimitationException();
         } else if (message.contains("No connectivity")) {

@@ -17,7 +17,7 @@ import augment.core.UrlSignalCallback;
 import com.ar.lornelin.arplayer.model.Model3D;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -32,7 +32,7 @@ public class AugmentPlayerAdvancedImpl extends AugmentPlayerImpl implements Augm
     private static final String TAG = AugmentPlayerAdvancedImpl.class.getSimpleName();
     private AtomicInteger instanceCount = new AtomicInteger(0);
 
-    private Map<String, Model3D> model3dMap = new HashMap<>();  // <engine model id, Model3D>
+    private Map<String, Model3D> model3dMap = new LinkedHashMap<>();  // <engine model id, Model3D>
 
     private final EngineEventsCallbackFunc animationUrlCallback = new EngineEventsCallbackFunc() {
         @Override

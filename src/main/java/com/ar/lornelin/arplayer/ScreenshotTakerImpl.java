@@ -58,7 +58,7 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
     }
 
     public Bitmap getWatermark(Bitmap watermark) {
-       return watermark;
+       return this.watermark;
 }
 
     /**
@@ -175,9 +175,13 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
                 throw new IOException("Couldn't create picture file");
             }
 
-            FileOutputStream ostream = new FileOutputStream(file);
-            success = bmp.compress(Bitmap.CompressFormat.JPEG, 100, ostream) && file.exists();
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                success = bmp.compress(Bitmap.CompressFormat.JPEG, 100, ostream) && file.exists();
+            } finally {
+                if (!success) {
+                    file.delete();
+                }
+            }
 
             if (!success) {
                 throw new IOException("Couldn't save picture file");
@@ -191,7 +195,7 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
     }
 
     private File getBitmapDestination() {
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
 
         File destFolder = AUGMENT_PICTURE_FOLDER.isFile() ? AUGMENT_PICTURE_FOLDER.getParentFile() : AUGMENT_PICTURE_FOLDER;
 

@@ -1,6 +1,7 @@
 package com.ar.lornelin.arplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,6 +92,12 @@ public class AugmentPlayerAdvancedImplTest {
         FakeEngine.setState(State.Default);
 
         assertEquals(Arrays.asList(State.Default, State.TrackingAugmentTracker), states);
+    }
+
+    @Test
+    public void anErrorWithoutAMessageIsPassedOnAsItIs() {
+        Exception error = new AugmentPlayerException(null);
+        assertSame(error, AgtExceptionParser.getExceptionType(error));
     }
 
     private static Model3D model(String uuid) {

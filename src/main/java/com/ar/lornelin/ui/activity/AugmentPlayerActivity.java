@@ -46,12 +46,12 @@ public class AugmentPlayerActivity extends AugmentActivity {
         vuforiaDialogHandler.sendEmptyMessage(LoadingDialogHandler.SHOW_LOADING_DIALOG);
 
         //INIT AR SYSTEM
-        augmentPlayer
+        viewModelCompositeSubscription.getCompositeSubscription().add(augmentPlayer
                 .initAR(this, (GLSurfaceView) findViewById(R.id.surfaceview))
                 .subscribe(
                         (glSurfaceView -> glSurfaceView.onResume()),
                         (throwable) -> showInitializationErrorMessage(throwable),
-                        () -> onInitCompleted());
+                        () -> onInitCompleted()));
         augmentPlayerViewModel.subscribe();
 
         getSupportFragmentManager().beginTransaction()
@@ -112,10 +112,16 @@ public class AugmentPlayerActivity extends AugmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        if (onFragmentBackPressedListener != null) {
-            onFragmentBackPressedListener.onFragmentBackPressed();
-        } else {
+        if (onFragmentBackPressedListener == null || !onFragmentBackPressedListener.onFragmentBackPressed()) {
             super.onBackPressed();
         }
     }

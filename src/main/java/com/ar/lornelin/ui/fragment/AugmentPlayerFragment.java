@@ -19,6 +19,7 @@ import augment.core.AgtException;
 import augment.core.RenderingMode;
 
 import com.ar.lornelin.R;
+import com.ar.lornelin.arplayer.AgtExceptionParser;
 import com.ar.lornelin.arplayer.AnalyticsCallbacks;
 import com.ar.lornelin.arplayer.ApplicationPreferenceStore;
 import com.ar.lornelin.arplayer.AugmentPlayerAdvanced;
@@ -236,6 +237,7 @@ public class AugmentPlayerFragment extends AugmentFragment implements AugmentAct
             augmentPlayerAdvanced.resume();
         } catch (AugmentPlayerException e) {
             e.printStackTrace();
+            augmentPlayerViewModel.onError(AgtExceptionParser.getExceptionType(e));
         } catch (AgtException e) {
             e.printStackTrace();
             getMessageDisplayer().showError(R.string.error_tracker);

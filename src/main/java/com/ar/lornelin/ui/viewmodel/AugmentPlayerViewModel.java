@@ -1,6 +1,7 @@
 package com.ar.lornelin.ui.viewmodel;
 
 import android.accounts.NetworkErrorException;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -456,7 +457,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 			try {
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				activity.startActivity(intent);
-			} catch (SecurityException se) {
+			} catch (SecurityException | ActivityNotFoundException se) {
 				activity.showErrorMessage(2131230822);
 			}
 		}

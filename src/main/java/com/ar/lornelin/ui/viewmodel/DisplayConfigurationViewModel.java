@@ -159,7 +159,11 @@ public class DisplayConfigurationViewModel {
   }
 
   private static boolean isValidValue(String val, boolean isScale) {
-    return !val.isEmpty() && (!isScale || Float.parseFloat(val) > INITIAL_SCALE_MINIMUM_VALUE);
+    try {
+      return !val.isEmpty() && (Float.parseFloat(val) > INITIAL_SCALE_MINIMUM_VALUE || !isScale);
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   private void setDefaultValue(ObservableField<String> observableField,

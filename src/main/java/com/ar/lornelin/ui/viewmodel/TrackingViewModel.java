@@ -598,7 +598,6 @@ public class TrackingViewModel extends RxViewModel {
             bookmarkClick.onNext(isModel3dInBookmarks);
             analyticsCallbacks.onBookmarkClicked();
             refreshSubject.onNext(null);
-            analyticsCallbacks.onBookmarkClicked();
         }
 
         void onShadowsClick(final Void ignored) {
@@ -719,8 +718,8 @@ public class TrackingViewModel extends RxViewModel {
             view.getTrackingToolbar().getHelpCell().setVisibility(viewerMode ? GONE : VISIBLE);
             view.getTrackingToolbar().getCreateTrackerCell().setVisibility(viewerMode ? GONE : VISIBLE);
             view.getTrackingToolbar().getAddModelCell().setVisibility(viewerMode ? GONE : VISIBLE);
-            view.getTrackingToolbar().getFlashCell().setVisibility(viewerMode ? GONE : VISIBLE);
-            view.getTrackingToolbar().getRotateCell().setVisibility(viewerMode ? GONE : VISIBLE);
+            view.getTrackingToolbar().getFlashCell().setVisibility(viewerMode || !augmentPlayerAdvanced.isFlashAvailable() ? GONE : VISIBLE);
+            view.getTrackingToolbar().getRotateCell().setVisibility(viewerMode ? GONE : view.getTrackingToolbar().getRotateCell().getVisibility());
             view.getTrackingToolbar().getPrintTrackerCell().setVisibility(viewerMode ? GONE : VISIBLE);
         }
 

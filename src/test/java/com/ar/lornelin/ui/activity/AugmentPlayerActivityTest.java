@@ -123,6 +123,14 @@ public class AugmentPlayerActivityTest {
     }
 
     @Test
+    public void backFinishesWhenTheFragmentLeavesItUnhandled() {
+        AugmentPlayerActivity activity = (AugmentPlayerActivity) Host.start(Host.view("augment://model3d/" + ARMCHAIR));
+        activity.setOnFragmentBackPressedListener(() -> false);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void warnsOnceWhenTheDeviceHasNoGyroscope() {
         FakeEngine.setGyroscopeRunning(false);
         AugmentPlayerActivity first = (AugmentPlayerActivity) Host.start(Host.view("augment://model3d/" + ARMCHAIR));

@@ -11,6 +11,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import augment.core.FakeEngine;
@@ -65,6 +66,15 @@ public class DisplayConfigurationViewModelTest {
         AlertDialog dialog = (AlertDialog) settings.getDialog();
         EditText scale = dialog.findViewById(R.id.scale_text);
         assertEquals("1.0000", scale.getText().toString());
+
+        // a lone sign or dot is no number: the field falls back to its default when it loses focus
+        EditText positionX = (EditText) ((ViewGroup) scale.getParent()).getChildAt(2);
+        positionX.setText("-");
+        positionX.getOnFocusChangeListener().onFocusChange(positionX, false);
+        assertEquals("0.00", positionX.getText().toString());
+        scale.setText(".");
+        scale.getOnFocusChangeListener().onFocusChange(scale, false);
+        assertEquals("0.0001", scale.getText().toString());
 
         scale.setText("");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
