@@ -91,7 +91,7 @@ public class AugmentIntentFilter {
                 27
         );
         sURIMatcher.addURI(context.getString(2131296647),
-                "'#'/extref/",
+                "#/extref/",
                 25
         );
         sURIMatcher.addURI(context.getString(2131296647),

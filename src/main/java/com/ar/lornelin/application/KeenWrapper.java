@@ -2,6 +2,8 @@ package com.ar.lornelin.application;
 
 import android.content.Context;
 
+import com.ar.lornelin.R;
+
 import com.google.gson.Gson;
 
 import io.keen.client.android.AndroidJsonHandler;

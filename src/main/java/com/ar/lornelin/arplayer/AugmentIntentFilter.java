@@ -130,7 +130,7 @@ public class AugmentIntentFilter {
         sURIMatcher.addURI(context.getString(R.string.deep_link_model3d), "*", AUGMENT_INTENT_FILTER_MODEL3D_UUID);
         sURIMatcher.addURI(context.getString(R.string.deep_link_model3d), null, AUGMENT_INTENT_FILTER_MODEL3DS);
         sURIMatcher.addURI(context.getString(R.string.deep_link_qr_code), "sharing", AUGMENT_INTENT_FILTER_LEGACY_QR_CODE_CONTENT);
-        sURIMatcher.addURI(context.getString(R.string.deep_link_qr_code), "'#'/extref/", AUGMENT_INTENT_FILTER_AGMT_IT_ID);
+        sURIMatcher.addURI(context.getString(R.string.deep_link_qr_code), "#/extref/", AUGMENT_INTENT_FILTER_AGMT_IT_ID);
         sURIMatcher.addURI(context.getString(R.string.deep_link_qr_code), "*", AUGMENT_INTENT_FILTER_QR_CODE_CONTENT);
 
     }

@@ -75,7 +75,7 @@ public class BranchHelper {
                             content);
                     if (parsedContent != null) contentPublishSubject.onNext(parsedContent);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 Log.i(TAG,
                         "Intercepted Branch link with no $deeplink_path. Skipping deep link.: ");
             }

@@ -51,7 +51,7 @@ public class SharingServices {
 
         String uriTxt = url;
         if (error != null) {
-            uriTxt = Html.fromHtml("<a href=\"" + url + "\">augment.app.Link</a>").toString();
+            uriTxt = Html.fromHtml("<a href=\"" + url + "\">" + url + "</a>").toString();
         }
         shareMsgFormat = shareMsgFormat.replace("%1$s", model.getName());
         shareMsgFormat = shareMsgFormat.replace("%2$s", uriTxt);

@@ -109,9 +109,8 @@ public class UriFactory {
     public Uri transformToUri(String uriString, String fromScreen) {
         Uri uri = Uri.parse(uriString);
         if (uri.getScheme() == null) {
-            Uri.Builder builder = new Uri.Builder();
+            Uri.Builder builder = Uri.parse("//" + uriString).buildUpon();
             builder.scheme(context.getString(R.string.http));
-            builder.authority(uri.toString());
             uri = builder.build();
         }
 

@@ -25,6 +25,8 @@ public class AugmentIntentFilterTest {
                 filter.getType(Uri.parse(scheme + context.getString(R.string.deep_link_explore))));
         assertEquals(AugmentIntentFilter.AUGMENT_INTENT_FILTER_EXTERNAL_REFERENCE,
                 filter.getType(Uri.parse(scheme + "0b7e3a4c-9a43-4f5e-8c0b-0f8f4f8d2a11")));
+        assertEquals(AugmentIntentFilter.AUGMENT_INTENT_FILTER_AGMT_IT_ID,
+                filter.getType(Uri.parse("http://" + context.getString(R.string.deep_link_qr_code) + "/4211/extref")));
         assertEquals(AugmentIntentFilter.AUGMENT_INTENT_FILTER_UNKNOWN,
                 filter.getType(Uri.parse(scheme + "nowhere/at/all")));
     }

@@ -37,7 +37,7 @@ public class GalleryActivity extends AugmentActivity {
             this.setTitle(title);
         }
         this.getActivityComponent().inject(this);
-        if (this.getIntent().getData() != null) {
+        if (this.getIntent().getData() != null && this.getSupportFragmentManager().findFragmentById(R.id.content) == null) {
             this.setupGalleryActivity(this.getIntent().getData());
         } else if (this.getIntent().getExtras() != null) {
             final String title = this.getIntent().getStringExtra("TITLE");

@@ -61,6 +61,7 @@ public class RealmGalleryAdapter<ItemType extends AbstractDisplayableModel> exte
     public void onViewRecycled(GalleryViewHolder holder) {
         super.onViewRecycled(holder);
         binder.unbindViewHolder(holder);
+        compositeSubscription.remove(holder.getSubscription());
     }
 
     public void unsubscribe() {

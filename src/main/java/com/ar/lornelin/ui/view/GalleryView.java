@@ -172,7 +172,8 @@ public class GalleryView extends RelativeLayout {
     }
 
     public void unbindAdapter() {
-        if (recyclerView.getAdapter() != null) {
+        // only setAdapter registers the observer; the gallery adapters set or swapped in carry none
+        if (recyclerView.getAdapter() != null && recyclerView.getAdapter() != adapter) {
             recyclerView.getAdapter().unregisterAdapterDataObserver(observer);
         }
         recyclerView.setAdapter(null);

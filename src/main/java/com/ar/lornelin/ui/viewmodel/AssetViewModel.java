@@ -52,14 +52,12 @@ public class AssetViewModel {
                 Observable<Model3D> model3dObservable = Observable.just(model3D)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread());
-                model3dObservable.subscribe(realmDataStore::saveModel3dToHistory, s::onError);
+                model3dObservable.subscribe(realmDataStore::saveModel3dToHistory, s::onError, s::onCompleted);
 
             } catch (Exception e) {
                 Log.e(TAG, "addModel3dToPlayerObservable: ", e);
                 s.onError(e);
             }
-
-            s.onCompleted();
         });
     }
 

@@ -213,6 +213,8 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
     public class ViewBinder extends RxViewBinder<GalleryViewModel<ChildItemType>, GalleryView> implements SwipeRefreshLayout.OnRefreshListener, SearchQueryListener {
         private GalleryAdapter<ChildItemType> galleryAdapter;
         private GalleryAdapter<Model3D> searchGalleryAdapter;
+        // offset of the last page asked for the list being loaded, so that a page is asked once
+        private volatile int loadOffset = -1;
 
         /**
          * Creates a new instance which will be bound with both the view and its underlying view model.
@@ -233,8 +235,8 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
             compositeSubscription.add(RxRecyclerView.scrollEvents(((GalleryView) view).getRecyclerView())
                     .debounce(400L, TimeUnit.MILLISECONDS)
                     .filter(GalleryViewModel.this::shouldHandleRecyclerViewScrollEvent)
-                    .map(recyclerViewScrollEvent -> galleryAdapter.getItemCount())
-                    .distinct()
+                    .map(recyclerViewScrollEvent -> TextUtils.isEmpty(searchQuery) ? galleryAdapter.getItemCount() : searchGalleryAdapter.getItemCount())
+                    .filter(itemCount -> itemCount != loadOffset)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::loadMore, this::showError));
             compositeSubscription.add(itemCollectionSubject
@@ -281,7 +283,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
         }
 
         final void onSearchItemsCollected(@NonNull final Collection<Model3D> listOfCollectedItems) {
-            searchGalleryAdapter.set(listOfCollectedItems);
+            searchGalleryAdapter.addAll(listOfCollectedItems);
             if (((GalleryView) view).isRefreshing()) {
                 smoothScrollToLastVisibleItemPosition(Math.min(49, getFirstVisibleItemPosition()));
                 ((GalleryView) view).setRefreshing(false);
@@ -296,7 +298,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
                 ((GalleryView) view).showError(throwable.getMessage());
             } else if (throwable instanceof IOException) {
                 ((GalleryView) view).showError(2131230819);
-            } else if (throwable instanceof IllegalArgumentException) {
+            } else if (throwable instanceof IllegalArgumentException && String.valueOf(throwable.getMessage()).matches("\\d+")) {
                 ((GalleryView) view).showError(Integer.parseInt(throwable.getMessage()));
             } else {
                 logError(throwable);
@@ -346,6 +348,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
         final void loadMore(int offset) {
             if (getCompositeSubscription() != null) {
+                loadOffset = offset;
                 if (TextUtils.isEmpty(searchQuery)) {
                     getCompositeSubscription().add(childrenFetchingFunc.call(offset, 50)
                             .subscribe(
@@ -387,6 +390,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
         public void clear() {
             searchQuery = null;
             searchGalleryAdapter.clear();
+            loadOffset = -1;
             ((GalleryView) view).swapRecyclerViewAdapter(galleryAdapter);
             ((GalleryView) view).getSearchView().setIconified(true);
             ((GalleryView) view).getSearchView().clearFocus();

@@ -60,8 +60,8 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         final Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
             oldAdapter.unregisterAdapterDataObserver(observer);
-            removeOnScrollListener(mOnScrollListener);
         }
+        removeOnScrollListener(mOnScrollListener);
         super.setAdapter(adapter);
         if (adapter != null) {
             mOnScrollListener = new OnScrollListener();
@@ -131,6 +131,10 @@ public class RecyclerViewEmptySupport extends RecyclerView {
     }
 
     public void setAdapterDataObserver(AdapterDataObserver adapterDataObserver) {
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(observer);
+            getAdapter().registerAdapterDataObserver(adapterDataObserver);
+        }
         observer = adapterDataObserver;
     }
 

@@ -18,10 +18,13 @@ import com.ar.lornelin.arplayer.model.User;
 import com.ar.lornelin.host.Host;
 import com.ar.lornelin.sync.data.RealmDataStore;
 import com.ar.lornelin.ui.dialogs.GyroscopeNotAvailableDialog;
+import com.ar.lornelin.ui.viewmodel.AssetViewModel;
 import com.ar.lornelin.user.UserManager;
 import com.bumptech.glide.request.Request;
 import io.realm.Realm;
 import java.io.File;
+import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import rx.observers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class AugmentPlayerActivityTest {
@@ -131,6 +135,22 @@ public class AugmentPlayerActivityTest {
     }
 
     @Test
+    public void aModelThatCannotBeDownloadedEndsItsLoadingWithTheErrorOnly() {
+        Model3D offline = new Model3D();
+        offline.setUuid(ROBOT);
+        offline.setModelUrl("http://127.0.0.1:1/files/model3ds/" + ROBOT + ".zip");
+        Object component = AugmentApplication.get(context).getApplicationComponent();
+        AssetViewModel assets = new AssetViewModel(provided(component, "realmDataStoreProvider"),
+                provided(component, "fileManagerProvider"), null, provided(component, "augmentPlayerAdvancedProvider"));
+
+        TestSubscriber<Long> loading = new TestSubscriber<>();
+        assets.downloadAsset(offline).unsafeSubscribe(loading);
+        loading.awaitTerminalEvent(5, TimeUnit.SECONDS);
+        assertEquals(1, loading.getOnErrorEvents().size());
+        loading.assertNotCompleted();
+    }
+
+    @Test
     public void warnsOnceWhenTheDeviceHasNoGyroscope() {
         FakeEngine.setGyroscopeRunning(false);
         AugmentPlayerActivity first = (AugmentPlayerActivity) Host.start(Host.view("augment://model3d/" + ARMCHAIR));
@@ -140,5 +160,10 @@ public class AugmentPlayerActivityTest {
 
         AugmentPlayerActivity second = (AugmentPlayerActivity) Host.start(Host.view("augment://model3d/" + ARMCHAIR));
         assertNull(second.getSupportFragmentManager().findFragmentByTag(GyroscopeNotAvailableDialog.TAG));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Object component, String provider) {
+        return ((Provider<T>) ReflectionHelpers.getField(component, provider)).get();
     }
 }

@@ -3,6 +3,7 @@ package com.ar.lornelin.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ProgressBar;
@@ -58,8 +60,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -108,14 +112,17 @@ public class GalleryActivityTest {
     }
 
     @Test
-    public void exploreLoadsTheNextPageWhenTheListNearsItsEnd() throws IOException {
+    public void exploreAndSearchLoadTheNextPageWhenTheListNearsItsEnd() throws IOException {
         StringBuilder galleries = new StringBuilder();
+        StringBuilder lamps = new StringBuilder();
         for (int i = 0; i < 60; i++) {
             galleries.append(i == 0 ? "" : ",").append(String.format(
                     "{\"uuid\": \"9b2e4c61-%04d-4d3a-a7f5-dddddddddddd\", \"name\": \"Gallery %d\"}", i, i));
+            lamps.append(i == 0 ? "" : ",").append(String.format(
+                    "{\"uuid\": \"a1f0c3d2-%04d-4b6e-8c9d-dddddddddddd\", \"name\": \"Lamp %d\", \"is_public\": true}", i, i));
         }
         Path data = Files.createTempFile("galleries", ".json");
-        Files.write(data, ("{\"galleries\": [" + galleries + "]}").getBytes(StandardCharsets.UTF_8));
+        Files.write(data, ("{\"galleries\": [" + galleries + "], \"model3ds\": [" + lamps + "]}").getBytes(StandardCharsets.UTF_8));
         AugmentApiServer bigServer = new AugmentApiServer(data).start(0);
         System.setProperty("augment.api.url", bigServer.url());
         try {
@@ -125,6 +132,20 @@ public class GalleryActivityTest {
 
             list.scrollToPosition(45);
             assertTrue(Host.await(() -> list.getAdapter().getItemCount() == 60));
+
+            SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
+            swipe.setRefreshing(true);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+            assertTrue(Host.await(() -> !swipe.isRefreshing()));
+            assertEquals(50, list.getAdapter().getItemCount());
+            list.scrollToPosition(45);
+            assertTrue(Host.await(() -> list.getAdapter().getItemCount() == 60));
+
+            Activity search = Host.start(Host.view("augment://search/lamp"));
+            RecyclerView found = search.findViewById(R.id.gallery_recycler_view);
+            assertTrue(Host.await(() -> found.getAdapter().getItemCount() == 50));
+            found.scrollToPosition(45);
+            assertTrue(Host.await(() -> found.getAdapter().getItemCount() == 60));
         } finally {
             System.setProperty("augment.api.url", server.url());
             bigServer.stop();
@@ -155,6 +176,20 @@ public class GalleryActivityTest {
 
         Activity explore = Host.start(Host.launcher());
         assertTrue(Host.await(() -> titles(explore).equals(Arrays.asList("Living room", "Lighting", "Fashion"))));
+    }
+
+    @Test
+    public void galleryKeepsItsListWhenTheUserComesBack() {
+        ActivityController<GalleryActivity> controller =
+                Robolectric.buildActivity(GalleryActivity.class, Host.view("augment://galleries/" + LIVING_ROOM)).setup();
+        GalleryActivity activity = controller.get();
+        assertTrue(Host.await(() -> titles(activity).size() == 3));
+        Fragment gallery = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+
+        controller.pause().stop().restart().start().resume();
+        Host.idle();
+        assertSame(gallery, activity.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertEquals(Arrays.asList("Armchair", "Coffee table", "Floor lamp"), titles(activity));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.model.Model3D;
 import com.ar.lornelin.host.Host;
+import com.ar.lornelin.ui.adapter.GalleryAdapter;
 import com.ar.lornelin.ui.view.GalleryView;
+import com.ar.lornelin.ui.widget.RecyclerViewEmptySupport;
 import com.ar.lornelin.user.UserManager;
 import com.ar.lornelin.utils.RxViewBinder;
 import com.bumptech.glide.Glide;
@@ -61,9 +65,44 @@ public class GalleryViewModelTest {
         assertEquals(notFound.getMessage(), messageOfFailure(notFound));
         assertEquals(activity.getString(0x7f080063),
                 messageOfFailure(new IllegalArgumentException(String.valueOf(0x7f080063))));
+        assertEquals(activity.getString(0x7f080068),
+                messageOfFailure(new IllegalArgumentException("LinearLayoutManager is not supported")));
 
         assertEquals(activity.getString(R.string.gallery_no_offline_tracker_message), messageOfSearch(Collections.emptyList()));
         assertNull(messageOfSearch(Collections.singletonList(new Model3D())));
+    }
+
+    @Test
+    public void theGalleryViewLetsGoOfTheAdapterTheViewModelGaveIt() {
+        GalleryView view = (GalleryView) LayoutInflater.from(activity).inflate(R.layout.fragment_gallery, null);
+        viewModel(Observable.never()).bind(view);
+        view.unbindAdapter();
+        assertNull(view.getRecyclerView().getAdapter());
+    }
+
+    @Test
+    public void theEmptySupportListAsksForMoreOnceAndKeepsTheObserverItIsGiven() {
+        RecyclerViewEmptySupport list = new RecyclerViewEmptySupport(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        int[] loads = {0};
+        list.setOnLoadMoreListener(() -> loads[0]++);
+        list.setAdapter(new GalleryAdapter<>(Collections.singletonList(new Model3D()), userManager, Glide.with(activity)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, loads[0]);
+
+        int[] changes = {0};
+        list.setAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        GalleryAdapter<Model3D> next = new GalleryAdapter<>(Collections.emptyList(), userManager, Glide.with(activity));
+        list.setAdapter(next);
+        next.set(Collections.emptyList());
+        assertEquals(1, changes[0]);
     }
 
     private String messageOfSearch(List<Model3D> found) {

@@ -17,12 +17,14 @@ import augment.core.FakeEngine;
 import augment.core.RenderingMode;
 import augment.core.Unit;
 import com.ar.lornelin.R;
+import com.ar.lornelin.arplayer.AugmentPlayerAdvanced;
 import com.ar.lornelin.host.Host;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -105,6 +107,12 @@ public class TrackingViewModelTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://shop.example/armchair?fromscreen=webpage_button", page.getDataString());
+        ReflectionHelpers.<AugmentPlayerAdvanced>getField(activity, "augmentPlayer").getFirstModel3d()
+                .setWebsiteUrl("shop.example/armchair?colour=red");
+        click(activity, R.id.webpage_cell);
+        assertTrue(Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals("http://shop.example/armchair?colour=red&fromscreen=webpage_button",
+                shadowOf(activity).getNextStartedActivity().getDataString());
 
         assertEquals(View.VISIBLE, visibility(activity, R.id.color_cell));
         click(activity, R.id.color_cell);
