@@ -88,7 +88,7 @@ public class ApplicationDataStore implements ApplicationSession, DeviceManager, 
             }
         }
         Date today = new Date();
-        if (lastLaunchDate == null || today.after(lastLaunchDate)) {
+        if (lastLaunchDate == null || !simpleDateFormat.format(today).equals(simpleDateFormat.format(lastLaunchDate))) {
             setLastLaunchDate(today);
             if (onDailyLaunch != null) {
                 onDailyLaunch.call();

@@ -18,7 +18,9 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
@@ -34,6 +36,8 @@ public class AssetSyncManager {
     private static final String TAG = AssetSyncManager.class.getSimpleName();
 
     Map<String, BehaviorSubject<StatusMessage>> assetStatusSubjectMap = new ConcurrentHashMap<>();
+    // The download manager tells of a finished download more than once: its folders count it once
+    private final Set<Long> finishedDownloadIds = Collections.newSetFromMap(new ConcurrentHashMap<>());
     ContentResolver contentResolver;
     final FileManager fileManager;
     private RealmDataStore realmDataStore;
@@ -188,7 +192,7 @@ public class AssetSyncManager {
                         BehaviorSubject<StatusMessage> subject = getLocalAssetStatus(downloadIdStatusPair.first);
                         if(subject != null) {
                             subject.onNext(new StatusMessage(downloadIdStatusPair.second, 0));
-                        } else {
+                        } else if ("UP TO DATE".equals(downloadIdStatusPair.second) && finishedDownloadIds.add(downloadID)) {
 
                             Realm realm = Realm.getDefaultInstance();
                             RealmResults<Folder> folderRealmResults = realmDataStore.getFoldersForModel(realm, downloadIdStatusPair.first);

@@ -23,6 +23,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -31,6 +32,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 import rx.subscriptions.CompositeSubscription;
 
 public class SynchronizationManager {
@@ -47,7 +49,9 @@ public class SynchronizationManager {
     private final LocalBroadcastManager localBroadcastManager;
     private final MessageDisplayer messageDisplayer;
 
-    private final PublishSubject<String> imageFilePublishSubject = PublishSubject.create();
+    // Fed from two io threads (models' and folders' images), so serialized; completed once both feeds are done
+    private final Subject<String, String> imageFilePublishSubject = PublishSubject.<String>create().toSerialized();
+    private final AtomicInteger imageFileFeeds = new AtomicInteger(2);
     private final PublishSubject<Folder> folderListSubject = PublishSubject.create();
     private final PublishSubject<Pair<Folder,List<Model3D>>> model3dListSubject = PublishSubject.create();
 
@@ -131,7 +135,7 @@ public class SynchronizationManager {
                 .subscribe(imageFilePublishSubject::onNext, throwable -> {
                     errorSubject.onNext(new ErrorSubjectInfo((Throwable) throwable,
                             "model3dListSubject"));
-                }, imageFilePublishSubject::onCompleted));
+                }, this::onImageFileFeedCompleted));
 
         compositeSubscription.add(folderListSubject.onBackpressureBuffer()
                 .observeOn(ioScheduler)
@@ -150,7 +154,7 @@ public class SynchronizationManager {
                 })
                 .filter(strings -> !strings.isEmpty())
                 .flatMap(Observable::from)
-                .subscribe(imageFilePublishSubject::onNext, this::onFolderListError));
+                .subscribe(imageFilePublishSubject::onNext, this::onFolderListError, this::onImageFileFeedCompleted));
 
         compositeSubscription.add(folderListSubject.onBackpressureBuffer()
                 .observeOn(ioScheduler)
@@ -195,6 +199,12 @@ public class SynchronizationManager {
 
     void onModel3dListError(Throwable t) {
         errorSubject.onNext(new ErrorSubjectInfo(t, "model3dListSubject"));
+    }
+
+    void onImageFileFeedCompleted() {
+        if (imageFileFeeds.decrementAndGet() == 0) {
+            imageFilePublishSubject.onCompleted();
+        }
     }
 
     Observable<Pair<Folder, List<Model3D>>> loadModel3dsForFolder(Folder folder) {
@@ -246,7 +256,7 @@ public class SynchronizationManager {
         fileManager.cancelAsset3dDownloads(downloadIds);
         fileManager.cleanAsset3dDownloads();
 
-        compositeSubscription.clear();
+        cleanResources();
     }
 
     private boolean tryLockUserForSynchronization() {

@@ -8,7 +8,7 @@ public class ErrorSubjectInfo {
 
     public ErrorSubjectInfo(Throwable throwable, String errorMessage) {
         this.throwable = throwable;
-        this.throwable.initCause(new RuntimeException(errorMessage));
+        this.throwable.addSuppressed(new RuntimeException(errorMessage));
     }
 
     public void print() {

@@ -1,7 +1,6 @@
 package com.ar.lornelin.utils;
 
 import android.content.Context;
-import android.os.Environment;
 import android.widget.Toast;
 
 import io.realm.Realm;
@@ -15,13 +14,16 @@ import java.io.OutputStream;
 
 public class RealmUtil {
 
-    // Copies the default realm file to the external storage; failures are only logged.
+    // Copies the default realm file to the app's private cache; failures are only logged.
     public static boolean copy(Context context) {
         InputStream i = null;
         OutputStream o = null;
         try {
-            i = new FileInputStream(new File(Realm.getDefaultInstance().getPath()));
-            o = new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/default.realm"));
+            Realm realm = Realm.getDefaultInstance();
+            String path = realm.getPath();
+            realm.close();
+            i = new FileInputStream(new File(path));
+            o = new FileOutputStream(new File(context.getCacheDir(), "default.realm"));
 
             int size;
             byte[] buffer = new byte[1024];

@@ -25,6 +25,7 @@ import com.ar.lornelin.arplayer.services.TokenManager;
 import com.ar.lornelin.arplayer.services.v2.UserServices;
 import com.ar.lornelin.host.Host;
 import com.ar.lornelin.stubs.api.AugmentApiServer;
+import com.ar.lornelin.sync.data.RealmDataStore;
 import com.ar.lornelin.user.UserManager;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -50,6 +51,8 @@ import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SynchronizationServiceTest {
@@ -86,7 +89,9 @@ public class SynchronizationServiceTest {
 
         Robolectric.buildService(SynchronizationService.class, started).create().startCommand(0, 1);
 
-        assertTrue(await(true, () -> ShadowToast.showedToast(app.getString(R.string.sync_completed))));
+        // the toast comes just before the resources are cleaned, on the synchronization's thread
+        assertTrue(await(true, () -> ShadowToast.showedToast(app.getString(R.string.sync_completed))
+                && !realm.where(User.class).findFirst().isSynchronizing()));
         assertTrue(ShadowToast.showedToast(app.getString(R.string.sync_started)));
         assertEquals(2, realm.where(User.class).findFirst().getFolderList().size());
         assertEquals(2, realm.where(Folder.class).findAll().size());
@@ -104,6 +109,8 @@ public class SynchronizationServiceTest {
 
         // the download manager (played here) runs, then completes, the armchair's download while My models shows its status
         long id = realm.where(Asset3dDownloadIdToModel3dRelationship.class).equalTo("model3DUuid", ARMCHAIR)
+                .findFirst().getDownloadId();
+        long coffeeTable = realm.where(Asset3dDownloadIdToModel3dRelationship.class).equalTo("model3DUuid", COFFEE_TABLE)
                 .findFirst().getDownloadId();
         realm.close();
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
@@ -123,6 +130,23 @@ public class SynchronizationServiceTest {
 
         assertTrue(await(true, () -> "UP TO DATE".equals(status.get())));
         assertEquals("UP TO DATE", assets.getAssetStatus(ARMCHAIR).status);
+
+        // the coffee table's download finishes and the download manager tells so twice: its folder counts it once
+        request = shadowOf(downloads.getRequest(coffeeTable));
+        request.setStatus(DownloadManager.STATUS_RUNNING);
+        AtomicReference<Double> furniture = new AtomicReference<>();
+        assets.getAssetStatusObservable(FURNITURE).subscribe(message -> furniture.set(message.percentage));
+        assertTrue(await(true, () -> Double.valueOf(50).equals(furniture.get())));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + coffeeTable), null);
+            app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + coffeeTable), null);
+            Host.idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertEquals(100, furniture.get(), 0);
     }
 
     @Test
@@ -173,6 +197,21 @@ public class SynchronizationServiceTest {
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent("com.ar.lornelin.ACTION_STOP_USER_SYNC"));
 
         assertTrue(await(false, () -> downloads.getRequestCount() == 0));
+        assertFalse(this.<RealmDataStore>graph("realmDataStoreProvider").loadUser().isSynchronizing());
+    }
+
+    @Test
+    public void saysWhenTheServerCannotBeReached() {
+        Intent started = logInAlice();
+        String api = System.getProperty("augment.api.url");
+        System.setProperty("augment.api.url", "http://127.0.0.1:1");
+        try {
+            Robolectric.buildService(SynchronizationService.class, started).create().startCommand(0, 1);
+        } finally {
+            System.setProperty("augment.api.url", api);
+        }
+
+        assertTrue(await(true, () -> ShadowToast.showedToast(app.getString(R.string.sync_failed))));
     }
 
     /** Alice logs in: her token and her User stored as the login screen does; returns the service start it asks for. */

@@ -121,9 +121,9 @@ public class RealmDataStore {
         globalRealm.beginTransaction();
 
         int model3DIndex = bookmarks.indexOf(model3d);
-        if (!(shouldBeBookmarked & model3DIndex < 0)) {
+        if (!shouldBeBookmarked && model3DIndex >= 0) {
             bookmarks.remove(model3DIndex);
-        } else {
+        } else if (shouldBeBookmarked && model3DIndex < 0) {
             Model3D savedModel3D = globalRealm.copyToRealmOrUpdate(model3d);
             bookmarks.add(0, savedModel3D);
         }

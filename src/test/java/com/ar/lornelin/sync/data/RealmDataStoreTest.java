@@ -69,6 +69,18 @@ public class RealmDataStoreTest {
     }
 
     @Test
+    public void bookmarkingTwiceKeepsOneBookmarkAndUnbookmarkingAnUnmarkedModelDoesNothing() {
+        dataStore.saveModel3dToHistory(model("a"));
+        dataStore.saveModel3dToHistory(model("b"));
+
+        dataStore.saveModel3dToBookmarks("a", true);
+        dataStore.saveModel3dToBookmarks("a", true);
+        dataStore.saveModel3dToBookmarks("b", false);
+
+        assertEquals(Collections.singletonList("a"), uuids(dataStore.getBookmarks()));
+    }
+
+    @Test
     public void theUsersFoldersAreSavedAndAFolderIsFoundFromItsModels() {
         dataStore.clearUserFolders("user-1");
         dataStore.addFoldersToUser("user-1", Arrays.asList(folder("f1"), folder("f2")));

@@ -14,12 +14,15 @@ import com.ar.lornelin.ui.activity.account.vm.UserViewModel;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class LoginActivity extends AugmentActivity {
 
     @Inject
     UserViewModel userViewModel;
 
     private static final String TAG = LoginActivity.class.getSimpleName();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,14 +30,14 @@ public class LoginActivity extends AugmentActivity {
 
         ActivityLoginBinding activityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         activityLoginBinding.setUserViewModel(userViewModel);
-        userViewModel.getResponseHandler().subscribe((user) -> onLogin((User) user));
-        userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error));
-        userViewModel.getForgotPasswordHandler().subscribe((v) ->
+        subscriptions.add(userViewModel.getResponseHandler().subscribe((user) -> onLogin((User) user)));
+        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error)));
+        subscriptions.add(userViewModel.getForgotPasswordHandler().subscribe((v) ->
         {
             Intent forgotPasswordIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.forgot_password_url)));
             startActivity(forgotPasswordIntent);
 
-        });
+        }));
     }
 
 
@@ -45,6 +48,7 @@ public class LoginActivity extends AugmentActivity {
 
     @Override
     protected void onDestroy() {
+        subscriptions.clear();
         super.onDestroy();
     }
 

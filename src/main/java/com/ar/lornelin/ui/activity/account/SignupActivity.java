@@ -13,9 +13,12 @@ import com.ar.lornelin.ui.activity.account.vm.UserViewModel;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class SignupActivity extends AugmentActivity {
 
     private static final String TAG = SignupActivity.class.getSimpleName();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     UserViewModel userViewModel;
@@ -26,8 +29,8 @@ public class SignupActivity extends AugmentActivity {
         ActivitySignupBinding activitySignupBinding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
         activitySignupBinding.txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
         activitySignupBinding.setUserViewModel(userViewModel);
-        userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error));
-        userViewModel.getResponseHandler().subscribe((user -> onRegisterSuccessful((User) user)));
+        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error)));
+        subscriptions.add(userViewModel.getResponseHandler().subscribe((user -> onRegisterSuccessful((User) user))));
 
     }
 
@@ -39,6 +42,12 @@ public class SignupActivity extends AugmentActivity {
     final void onRegisterSuccessful(User user) {
         setResult(RESULT_OK);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        subscriptions.clear();
+        super.onDestroy();
     }
 
 }
