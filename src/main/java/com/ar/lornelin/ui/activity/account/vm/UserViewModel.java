@@ -95,8 +95,8 @@ public class UserViewModel {
             user.setPassword(passwordLocal);
 
             userServices.register(new RegisterPayload(user))
-                    .zipWith(authenticationServices.authenticateObservable(AuthenticationServiceRequestPayload.createUserRequestPayload(tokenManager.getAppId(), tokenManager.getAppSecret(), usernameLocal, passwordLocal)),
-                            (u, token) -> new Pair<User, OAuthToken>(u, token))
+                    .flatMap(u -> authenticationServices.authenticateObservable(AuthenticationServiceRequestPayload.createUserRequestPayload(tokenManager.getAppId(), tokenManager.getAppSecret(), usernameLocal, passwordLocal))
+                            .map(token -> new Pair<User, OAuthToken>(u, token)))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSuccess, this::onError);
