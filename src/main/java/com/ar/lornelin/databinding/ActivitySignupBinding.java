@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.ui.activity.account.vm.UserViewModel;
 
 public class ActivitySignupBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -18,7 +19,7 @@ public class ActivitySignupBinding extends ViewDataBinding implements android.da
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131689653, 7);
+        sViewsWithIds.put(R.id.txt_terms, 7);
     }
 
     // views
