@@ -26,8 +26,8 @@ public class AugmentJNI {
     jself.call(url);
   }
 
-  public static void SwigDirector_StateChangedFuncImpl_call(StateChangedFuncImpl jself, int s) {
-    jself.call(augment.core.State.swigToEnum(s));
+  public static void SwigDirector_StateChangedFuncImpl_call(StateChangedFuncImpl jself, int state) {
+    jself.call(augment.core.State.swigToEnum(state));
   }
 
   public final static native int pairii_first_get(long jarg1, pairii jarg1_);

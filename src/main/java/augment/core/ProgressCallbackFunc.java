@@ -29,11 +29,11 @@ public class ProgressCallbackFunc {
   
   protected ProgressCallbackFunc() {
     wrapper = new ProgressCallbackFuncImpl() {
-        public void call(String u, float progress) {
-        ProgressCallbackFunc.this.call(u, progress);
+      public void call(String path, float progress) {
+        ProgressCallbackFunc.this.call(path, progress);
       }
     };
-      proxy = new ProgressCallbackFunc(wrapper);
+    proxy = new ProgressCallbackFunc(wrapper);
   }
 
   static ProgressCallbackFunc makeNative(ProgressCallbackFunc proxy) {
@@ -43,8 +43,8 @@ public class ProgressCallbackFunc {
     this(AugmentJNI.new_ProgressCallbackFunc__SWIG_0(ProgressCallbackFunc.getCPtr(other), other), true);
   }
   
-  public void call(String u, float progress) {
-    AugmentJNI.ProgressCallbackFunc_call(swigCPtr, this, u, progress);
+  public void call(String path, float progress) {
+    AugmentJNI.ProgressCallbackFunc_call(swigCPtr, this, path, progress);
   }
   
   public ProgressCallbackFunc(SWIGTYPE_p_f_std__string_float__void callback) {

@@ -42,7 +42,7 @@ abstract class ProgressCallbackFuncImpl {
     AugmentJNI.ProgressCallbackFuncImpl_change_ownership(this, swigCPtr, true);
   }
   
-  protected abstract void call(String u, float progress);
+  protected abstract void call(String path, float progress);
   
   public ProgressCallbackFuncImpl() {
     this(AugmentJNI.new_ProgressCallbackFuncImpl(), true);

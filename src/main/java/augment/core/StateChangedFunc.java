@@ -29,8 +29,8 @@ public class StateChangedFunc {
 
   protected StateChangedFunc() {
     wrapper = new StateChangedFuncImpl() {
-      public void call(State s) {
-        StateChangedFunc.this.call(s);
+      public void call(State state) {
+        StateChangedFunc.this.call(state);
       }
     };
     proxy = new StateChangedFunc(wrapper);
@@ -44,8 +44,8 @@ public class StateChangedFunc {
     this(AugmentJNI.new_StateChangedFunc__SWIG_0(StateChangedFunc.getCPtr(other), other), true);
   }
 
-  public void call(State s) {
-    AugmentJNI.StateChangedFunc_call(swigCPtr, this, s.swigValue());
+  public void call(State state) {
+    AugmentJNI.StateChangedFunc_call(swigCPtr, this, state.swigValue());
   }
 
   public StateChangedFunc(SWIGTYPE_p_f_enum_augment__tracking__State__void callback) {

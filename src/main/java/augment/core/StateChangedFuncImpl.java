@@ -42,7 +42,7 @@ abstract class StateChangedFuncImpl {
     AugmentJNI.StateChangedFuncImpl_change_ownership(this, swigCPtr, true);
   }
 
-  protected abstract void call(State s);
+  protected abstract void call(State state);
 
   public StateChangedFuncImpl() {
     this(AugmentJNI.new_StateChangedFuncImpl(), true);
