@@ -17,7 +17,7 @@ public class GalleryActivity extends AugmentActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968609);
+        this.setContentView(R.layout.activity_gallery);
 
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.util.Log;
 import android.util.Pair;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.DeviceManager;
 import com.ar.lornelin.arplayer.model.User;
 import com.ar.lornelin.arplayer.payloads.AuthenticationServiceRequestPayload;
@@ -66,8 +67,8 @@ public class UserViewModel {
     public void login() {
         try {
             isFieldsEnabled.set(false);
-            String usernameLocal = username.get(); Preconditions.checkNotEmpty(usernameLocal, 2131231140);
-            String passwordLocal = password.get(); Preconditions.checkNotEmpty(passwordLocal, 2131230835);
+            String usernameLocal = username.get(); Preconditions.checkNotEmpty(usernameLocal, R.string.error_username_email_required);
+            String passwordLocal = password.get(); Preconditions.checkNotEmpty(passwordLocal, R.string.error_password_required);
             AuthenticationServiceRequestPayload requestPayload = AuthenticationServiceRequestPayload.createUserRequestPayload(tokenManager.getAppId(), tokenManager.getAppSecret(), usernameLocal, passwordLocal);
             authenticationServices.authenticateObservable(requestPayload)
                     .map(oAuthToken -> oAuthToken)
@@ -84,10 +85,10 @@ public class UserViewModel {
     public void signup() {
         try {
             isFieldsEnabled.set(false);
-            String usernameLocal = username.get(); Preconditions.checkNotEmpty(usernameLocal, 2131230834);
-            String emailLocal = email.get(); Preconditions.checkValidEmail(emailLocal, 2131230832);
-            String passwordLocal = password.get(); Preconditions.checkNotEmpty(passwordLocal, 2131230835);
-            Preconditions.checkState(isAgreedTerm.get(), 2131231139);
+            String usernameLocal = username.get(); Preconditions.checkNotEmpty(usernameLocal, R.string.error_username_required);
+            String emailLocal = email.get(); Preconditions.checkValidEmail(emailLocal, R.string.error_invalid_email);
+            String passwordLocal = password.get(); Preconditions.checkNotEmpty(passwordLocal, R.string.error_password_required);
+            Preconditions.checkState(isAgreedTerm.get(), R.string.error_terms_not_accepted);
 
             User user = new User();
             user.setName(usernameLocal);
@@ -117,13 +118,13 @@ public class UserViewModel {
         this.isFieldsEnabled.set(true);
         Log.e(TAG, "onError: " + error.getMessage(), error.getCause());
         int messageId;
-        if (error instanceof HttpException) messageId = 2131230833;
-        else if (error instanceof IOException) messageId = 2131230819;
+        if (error instanceof HttpException) messageId = R.string.error_wrong_credentials;
+        else if (error instanceof IOException) messageId = R.string.error_network;
         // Validation failures carry the message resource id as their message
         else if (error instanceof com.ar.lornelin.arplayer.utils.IllegalArgumentException) messageId = Integer.parseInt(error.getMessage());
         else {
             error.printStackTrace();
-            messageId = 2131230824;
+            messageId = R.string.error_webservice;
         }
         this.errorHandlerObservable.onNext(messageId);
     }
