@@ -24,11 +24,11 @@ public final class CornerView extends View {
 		super(context, attrs);
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
 				R.styleable.Corners);
-		line_width = a.getDimensionPixelSize(0,
+		line_width = a.getDimensionPixelSize(R.styleable.Corners_cornerLineWidth,
 				30);
-		line_lenght = a.getDimensionPixelSize(1,
+		line_lenght = a.getDimensionPixelSize(R.styleable.Corners_cornerLineLength,
 				70);
-		color = a.getColor(2, 0xFFFF0000);
+		color = a.getColor(R.styleable.Corners_cornerColor, 0xFFFF0000);
 		a.recycle();
 		setColor(color);
 	}
@@ -37,11 +37,11 @@ public final class CornerView extends View {
 		super(context, attrs, defStyle);
 		TypedArray a = getContext().obtainStyledAttributes(attrs,
 				R.styleable.Corners);
-		line_width = a.getDimensionPixelSize(0,
+		line_width = a.getDimensionPixelSize(R.styleable.Corners_cornerLineWidth,
 				30);
-		line_lenght = a.getDimensionPixelSize(1,
+		line_lenght = a.getDimensionPixelSize(R.styleable.Corners_cornerLineLength,
 				70);
-		color = a.getColor(2, 0xFFFF0000);
+		color = a.getColor(R.styleable.Corners_cornerColor, 0xFFFF0000);
 		a.recycle();
 		setColor(color);
 	}
