@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -93,7 +92,7 @@ public class AugmentPlayerFragment extends AugmentFragment implements AugmentAct
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> getActivity())
-                .subscribe(activity -> TrackerCreationTutorialFragment.showDialog((FragmentActivity) activity), this::onError)
+                .subscribe(activity -> TrackerCreationTutorialFragment.showDialog(activity), this::onError)
         );
         compositeSubscription.add(augmentPlayerViewModel.getCameraClick()
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -206,9 +205,9 @@ public class AugmentPlayerFragment extends AugmentFragment implements AugmentAct
                         if (augmentPictureSharingModel != null) {
                             sharingServices.share(augmentPictureSharingModel)
                                     .subscribe(intent ->
-                                                    getActivity().startActivityForResult((Intent) intent, 2912),
+                                                    getActivity().startActivityForResult(intent, 2912),
                                             (error) -> {
-                                                Log.e(TAG, "showShareDialog: ", (Throwable) error);
+                                                Log.e(TAG, "showShareDialog: ", error);
                                                 onShareDialogError();
                                             });
                         } else {

@@ -30,8 +30,8 @@ public class LoginActivity extends AugmentActivity {
 
         ActivityLoginBinding activityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         activityLoginBinding.setUserViewModel(userViewModel);
-        subscriptions.add(userViewModel.getResponseHandler().subscribe((user) -> onLogin((User) user)));
-        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error)));
+        subscriptions.add(userViewModel.getResponseHandler().subscribe((user) -> onLogin(user)));
+        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage(error)));
         subscriptions.add(userViewModel.getForgotPasswordHandler().subscribe((v) ->
         {
             Intent forgotPasswordIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.forgot_password_url)));

@@ -29,8 +29,8 @@ public class SignupActivity extends AugmentActivity {
         ActivitySignupBinding activitySignupBinding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
         activitySignupBinding.txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
         activitySignupBinding.setUserViewModel(userViewModel);
-        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage((Integer) error)));
-        subscriptions.add(userViewModel.getResponseHandler().subscribe((user -> onRegisterSuccessful((User) user))));
+        subscriptions.add(userViewModel.getErrorHandler().subscribe((error) -> showErrorMessage(error)));
+        subscriptions.add(userViewModel.getResponseHandler().subscribe((user -> onRegisterSuccessful(user))));
 
     }
 
