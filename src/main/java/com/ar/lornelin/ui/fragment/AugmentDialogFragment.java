@@ -40,5 +40,5 @@ public abstract class AugmentDialogFragment extends AppCompatDialogFragment {
 		}
 	}
 
-	public abstract void injectFragmentAsDependency(FragmentComponent componentfragementcomponent);
+	public abstract void injectFragmentAsDependency(FragmentComponent fragmentComponent);
 }

@@ -23,7 +23,7 @@ public abstract class AugmentFragment extends Fragment implements AugmentActivit
         injectFragmentAsDependency(activityComponent.plus(new FragmentModule(this)));
     }
 
-    public abstract void injectFragmentAsDependency(FragmentComponent injectNewFragementComponent);
+    public abstract void injectFragmentAsDependency(FragmentComponent fragmentComponent);
 
     public MessageDisplayer getMessageDisplayer() {
         return ((AugmentActivity) getActivity()).messageDisplayer.get();
