@@ -31,10 +31,10 @@ public class TrackerCreationTutorialFragment extends Fragment {
     return rootView;
   }
 
-  public static void showDialog(FragmentActivity fm) {
+  public static void showDialog(FragmentActivity activity) {
     // Create the fragment and show it as a dialog.
     DialogFragment newFragment = TrackerCreationDialogFragment.newInstance();
-    newFragment.show(fm.getSupportFragmentManager(), "DIALOG");
+    newFragment.show(activity.getSupportFragmentManager(), "DIALOG");
   }
 
   public static class TrackerCreationDialogFragment extends DialogFragment {
