@@ -257,7 +257,7 @@ public class GalleryActivityTest {
 
         Activity activity = Host.start(Host.view("augment://folders/" + PROTOTYPES));
         assertTrue(Host.await(() -> titles(activity).equals(Collections.singletonList("Prototype robot"))));
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
