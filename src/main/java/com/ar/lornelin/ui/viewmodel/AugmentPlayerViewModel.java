@@ -189,11 +189,11 @@ public class AugmentPlayerViewModel extends RxViewModel {
 
 		//Changing rendering mode
 		switch (intentType) {
-			case 38:
+			case AugmentIntentFilter.AUGMENT_INTENT_FILTER_EXTERNAL_REFERENCE:
 				String externalReferenceUuid = data.getAuthority();
 				externalReferenceUuidPublishSubject.onNext(externalReferenceUuid);
 				break;
-			case 19: {
+			case AugmentIntentFilter.AUGMENT_INTENT_FILTER_MODEL3DS: {
 				augmentPlayerAdvanced.setRenderingMode(RenderingMode.Tracker);
 
 				String model3dUuidsParameter = data.getQueryParameter("uuids");
@@ -204,7 +204,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				}
 				break;
 			}
-			case 20: {
+			case AugmentIntentFilter.AUGMENT_INTENT_FILTER_MODEL3D_UUID: {
 				augmentPlayerAdvanced.setRenderingMode(RenderingMode.Tracker);
 				String[] model3dUuids = new String[1];
 				model3dUuids[0] = data.getLastPathSegment();
@@ -212,10 +212,10 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				model3dUuidsAndRefererPublishSubject.onNext(new Pair<>(model3dUuids, referer));
 				break;
 			}
-			case 10:
+			case AugmentIntentFilter.AUGMENT_INTENT_FILTER_SCANNER:
 				augmentPlayerAdvanced.setRenderingMode(RenderingMode.Scanner);
 				break;
-			case 24:
+			case AugmentIntentFilter.AUGMENT_INTENT_FILTER_BACKGROUND_UUID:
 				augmentPlayerAdvanced.setRenderingMode(RenderingMode.StaticBackground);
 				break;
 			default:
@@ -245,15 +245,15 @@ public class AugmentPlayerViewModel extends RxViewModel {
 	public void onError(Throwable error) {
 		Log.w(TAG, "onError: ", error);
 
-		int messageCode = 2131230910;
+		int messageCode = R.string.error_player;
 		if (error instanceof EmptySceneException) {
-			messageCode = 2131230814;
+			messageCode = R.string.error_empty_scene;
 		} else if (error instanceof WebserviceException) {
-			messageCode = 2131230824;
+			messageCode = R.string.error_webservice;
 		} else if (error instanceof NetworkErrorException) {
-			messageCode = 2131231032;
+			messageCode = R.string.error_no_connectivity;
 		} else if (error instanceof BoneLimitationException) {
-			messageCode = 2131230813;
+			messageCode = R.string.error_bone_limitation;
 		}
 
 		messagePublishSubject.onNext(messageCode);
@@ -387,7 +387,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				activity.startActivity(intent);
 				activity.finish();
 			} else {
-				messagePublishSubject.onNext(2131230822);
+				messagePublishSubject.onNext(R.string.error_unsupported_link);
 				Log.e("URL", "Invalid Uri : " + intent.getData());
 			}
 		}
@@ -400,17 +400,17 @@ public class AugmentPlayerViewModel extends RxViewModel {
 		void showErrorUnlessCancelled(Integer message) {
 			activity.messageDisplayer.get().showError(message);
 
-			if (message != 2131230905) {
+			if (message != R.string.hint_movement) {
 				activity.finish();
 			}
 		}
 
 		void showLoading(Long modelCount) {
-			loadingDialogHandler.sendEmptyMessage(1);
+			loadingDialogHandler.sendEmptyMessage(LoadingDialogHandler.SHOW_LOADING_DIALOG);
 		}
 
 		void hideLoading() {
-			loadingDialogHandler.sendEmptyMessage(0);
+			loadingDialogHandler.sendEmptyMessage(LoadingDialogHandler.HIDE_LOADING_DIALOG);
 		}
 
 		final void onRenderingModeChanged(RenderingMode renderingMode) {
@@ -427,7 +427,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 					buildingViewBinder.getView().setVisibility(View.GONE);
 					trackingViewBinder.getView().setVisibility(View.GONE);
 					scanView.getScanLine().startAnimation(
-						AnimationUtils.loadAnimation(scanView.getContext(), 2131034134));
+						AnimationUtils.loadAnimation(scanView.getContext(), R.anim.scan_line));
 					break;
 				case StaticBackground:
 				case Tracker:
@@ -458,7 +458,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				activity.startActivity(intent);
 			} catch (SecurityException | ActivityNotFoundException se) {
-				activity.showErrorMessage(2131230822);
+				activity.showErrorMessage(R.string.error_unsupported_link);
 			}
 		}
 	}
