@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.model.AbstractDisplayableModel;
 import com.ar.lornelin.arplayer.model.Model3D;
 import com.ar.lornelin.arplayer.utils.Preconditions;
@@ -297,12 +298,12 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
             if (throwable instanceof HttpException) {
                 ((GalleryView) view).showError(throwable.getMessage());
             } else if (throwable instanceof IOException) {
-                ((GalleryView) view).showError(2131230819);
+                ((GalleryView) view).showError(R.string.error_network);
             } else if (throwable instanceof IllegalArgumentException && String.valueOf(throwable.getMessage()).matches("\\d+")) {
                 ((GalleryView) view).showError(Integer.parseInt(throwable.getMessage()));
             } else {
                 logError(throwable);
-                ((GalleryView) view).showError(2131230824);
+                ((GalleryView) view).showError(R.string.error_webservice);
             }
         }
 

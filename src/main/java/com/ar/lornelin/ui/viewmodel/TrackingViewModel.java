@@ -581,7 +581,7 @@ public class TrackingViewModel extends RxViewModel {
         }
 
         String getPrintTrackerText(final Void v) {
-            return view.getResources().getString(2131231126);
+            return view.getResources().getString(R.string.print_tracker_url);
         }
 
         Uri toPrintTrackerUri(final String url) {

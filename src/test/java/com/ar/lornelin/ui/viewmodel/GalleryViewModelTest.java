@@ -59,13 +59,13 @@ public class GalleryViewModelTest {
 
     @Test
     public void showsTheEmptyMessageWhenNothingIsFoundAndTheErrorsMessageWhenLoadingFails() {
-        assertEquals(activity.getString(0x7f080063), messageOfFailure(new IOException("no route to host")));
-        assertEquals(activity.getString(0x7f080068), messageOfFailure(new IllegalStateException("bad answer")));
+        assertEquals(activity.getString(R.string.error_network), messageOfFailure(new IOException("no route to host")));
+        assertEquals(activity.getString(R.string.error_webservice), messageOfFailure(new IllegalStateException("bad answer")));
         HttpException notFound = new HttpException(Response.error(404, ResponseBody.create(null, "")));
         assertEquals(notFound.getMessage(), messageOfFailure(notFound));
-        assertEquals(activity.getString(0x7f080063),
-                messageOfFailure(new IllegalArgumentException(String.valueOf(0x7f080063))));
-        assertEquals(activity.getString(0x7f080068),
+        assertEquals(activity.getString(R.string.error_network),
+                messageOfFailure(new IllegalArgumentException(String.valueOf(R.string.error_network))));
+        assertEquals(activity.getString(R.string.error_webservice),
                 messageOfFailure(new IllegalArgumentException("LinearLayoutManager is not supported")));
 
         assertEquals(activity.getString(R.string.gallery_no_offline_tracker_message), messageOfSearch(Collections.emptyList()));
