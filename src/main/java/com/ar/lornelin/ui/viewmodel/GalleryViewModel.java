@@ -34,7 +34,6 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.functions.Func2;
 import rx.functions.Func3;
 import rx.subjects.BehaviorSubject;
@@ -233,7 +232,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
         @Override
         protected void bindInternal(@NonNull CompositeSubscription compositeSubscription) {
-            compositeSubscription.add(RxRecyclerView.scrollEvents(((GalleryView) view).getRecyclerView())
+            compositeSubscription.add(RxRecyclerView.scrollEvents(view.getRecyclerView())
                     .debounce(400L, TimeUnit.MILLISECONDS)
                     .filter(GalleryViewModel.this::shouldHandleRecyclerViewScrollEvent)
                     .map(recyclerViewScrollEvent -> TextUtils.isEmpty(searchQuery) ? galleryAdapter.getItemCount() : searchGalleryAdapter.getItemCount())
@@ -268,42 +267,42 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
             galleryAdapter.setOnClickListener(this::listAdapterOnClick);
             searchGalleryAdapter.setOnClickListener(this::searchListAdapterOnCLick);
-            if (((GalleryView) view).getGalleryAdapter().isEmpty()) {
-                ((GalleryView) view).setRefreshing(true);
+            if (view.getGalleryAdapter().isEmpty()) {
+                view.setRefreshing(true);
                 onRefresh();
             }
         }
 
         final void onItemsCollected(@NonNull final Collection<ChildItemType> listOfCollectedItems) {
             galleryAdapter.addAll(listOfCollectedItems);
-            if (((GalleryView) view).isRefreshing()) {
+            if (view.isRefreshing()) {
                 smoothScrollToLastVisibleItemPosition(Math.min(49, getFirstVisibleItemPosition()));
-                ((GalleryView) view).setRefreshing(false);
+                view.setRefreshing(false);
             }
 
         }
 
         final void onSearchItemsCollected(@NonNull final Collection<Model3D> listOfCollectedItems) {
             searchGalleryAdapter.addAll(listOfCollectedItems);
-            if (((GalleryView) view).isRefreshing()) {
+            if (view.isRefreshing()) {
                 smoothScrollToLastVisibleItemPosition(Math.min(49, getFirstVisibleItemPosition()));
-                ((GalleryView) view).setRefreshing(false);
+                view.setRefreshing(false);
             }
-            ((GalleryView) view).swapRecyclerViewAdapter(searchGalleryAdapter);
+            view.swapRecyclerViewAdapter(searchGalleryAdapter);
         }
 
 
         final void showError(Throwable throwable) {
-            ((GalleryView) view).setRefreshing(false);
+            view.setRefreshing(false);
             if (throwable instanceof HttpException) {
-                ((GalleryView) view).showError(throwable.getMessage());
+                view.showError(throwable.getMessage());
             } else if (throwable instanceof IOException) {
-                ((GalleryView) view).showError(R.string.error_network);
+                view.showError(R.string.error_network);
             } else if (throwable instanceof IllegalArgumentException && String.valueOf(throwable.getMessage()).matches("\\d+")) {
-                ((GalleryView) view).showError(Integer.parseInt(throwable.getMessage()));
+                view.showError(Integer.parseInt(throwable.getMessage()));
             } else {
                 logError(throwable);
-                ((GalleryView) view).showError(R.string.error_webservice);
+                view.showError(R.string.error_webservice);
             }
         }
 
@@ -325,7 +324,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
         @Nullable
         private <Type extends AbstractDisplayableModel> Type getItemFromRecycler(GalleryAdapter<Type> adapter, View view)
         {
-            final int childPosition = ((GalleryView) this.view).getRecyclerView().getChildAdapterPosition(view);
+            final int childPosition = this.view.getRecyclerView().getChildAdapterPosition(view);
             final Type child;
             if (childPosition == RecyclerView.NO_POSITION) {
                 showError(new Throwable("error on view position"));
@@ -343,7 +342,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
         private void smoothScrollToLastVisibleItemPosition(int lastVisibleItemPosition) {
             if (lastVisibleItemPosition > 0) {
                 setFirstVisibleItemPosition(lastVisibleItemPosition);
-                ((GalleryView) view).getRecyclerView().scrollToPosition(lastVisibleItemPosition);
+                view.getRecyclerView().scrollToPosition(lastVisibleItemPosition);
             }
         }
 
@@ -353,16 +352,16 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
                 if (TextUtils.isEmpty(searchQuery)) {
                     getCompositeSubscription().add(childrenFetchingFunc.call(offset, 50)
                             .subscribe(
-                                    (Action1 <List<ChildItemType>>) itemCollectionSubject::onNext,
+                                    itemCollectionSubject::onNext,
                                     this::showError));
                 } else {
                     if (searchGalleryFetchingFunc != null) {
                         getCompositeSubscription().add(searchGalleryFetchingFunc.call(searchQuery, offset, 50)
                                 .subscribe(
-                                        (Action1 <List<Model3D>>) searchItemCollectionSubject::onNext,
+                                        searchItemCollectionSubject::onNext,
                                         this::showError));
                     } else {
-                        ((GalleryView) view).setRefreshing(false);
+                        view.setRefreshing(false);
                         showError(new Throwable("searchGalleryFetchingFunc is null"));
                     }
                 }
@@ -371,8 +370,8 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
         @Override
         public void onRefresh() {
-            if (isActivityRecreated() || ((GalleryView) view).isRefreshing()) {
-                ((GalleryView) this.view).getGalleryAdapter().clear();
+            if (isActivityRecreated() || view.isRefreshing()) {
+                this.view.getGalleryAdapter().clear();
                 loadMore(0);
                 setIsActivityRecreated(false);
             }
@@ -383,7 +382,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
         public void search(String query) {
             searchQuery = query;
             searchGalleryAdapter.clear();
-            ((GalleryView) view).setRefreshing(true);
+            view.setRefreshing(true);
             loadMore(0);
         }
 
@@ -392,11 +391,11 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
             searchQuery = null;
             searchGalleryAdapter.clear();
             loadOffset = -1;
-            ((GalleryView) view).swapRecyclerViewAdapter(galleryAdapter);
-            ((GalleryView) view).getSearchView().setIconified(true);
-            ((GalleryView) view).getSearchView().clearFocus();
+            view.swapRecyclerViewAdapter(galleryAdapter);
+            view.getSearchView().setIconified(true);
+            view.getSearchView().clearFocus();
             if (galleryAdapter.isEmpty()) {
-                ((GalleryView) view).setRefreshing(true);
+                view.setRefreshing(true);
                 loadMore(0);
             }
         }
