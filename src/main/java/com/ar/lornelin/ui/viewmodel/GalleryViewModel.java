@@ -57,7 +57,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
     protected final PublishSubject<Model3D> searchSelectedItem = PublishSubject.create();
     protected final PublishSubject<Collection<Model3D>> searchItemCollectionSubject = PublishSubject.create();
     protected RequestManager glideRequestManager;
-    protected final Observable<? extends AbstractDisplayableModel> mainItemFetchingFunc;
+    protected final Observable<? extends AbstractDisplayableModel> mainItemObservable;
     private final Func2<Integer,Integer,Observable<? extends List<ChildItemType>>> childrenFetchingFunc;
     private final UserManager userManager;
     private Func3<String, Integer, Integer, Observable<List<Model3D>>> searchGalleryFetchingFunc;
@@ -66,7 +66,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
 
     /**
      * Constructor that creates initial instance and takes required observables.
-     * @param mainItemFetchingFunc The observable corresponding to the main item of the category this
+     * @param mainItemObservable The observable corresponding to the main item of the category this
      * gallery is rendering. This is used to retrieve some information about the category which the
      * gallery is showing (e.g. name).
      * @param childrenFetchingFunc The observable used to retrieve the children of the specified(main) category.
@@ -74,12 +74,12 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
      * @param glideRequestManager Glide request manager passed to the gallery adapters.
      */
     public GalleryViewModel(
-            @NonNull Observable<? extends AbstractDisplayableModel> mainItemFetchingFunc,
+            @NonNull Observable<? extends AbstractDisplayableModel> mainItemObservable,
             @NonNull Func2<Integer,Integer,Observable<? extends List<ChildItemType>>>  childrenFetchingFunc,
             @NonNull UserManager userManager,
             @NonNull RequestManager glideRequestManager) {
         super();
-        this.mainItemFetchingFunc = mainItemFetchingFunc;
+        this.mainItemObservable = mainItemObservable;
         this.childrenFetchingFunc = childrenFetchingFunc;
         this.userManager = userManager;
         this.glideRequestManager = glideRequestManager;
@@ -148,7 +148,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
     @Override
     protected void subscribeInternal(@NonNull CompositeSubscription compositeSubscription) {
         compositeSubscription.add(
-                mainItemFetchingFunc
+                mainItemObservable
                 .map(AbstractDisplayableModel::getName)
                 .subscribe(titleSubject));
     }
@@ -266,7 +266,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
             );
 
             galleryAdapter.setOnClickListener(this::listAdapterOnClick);
-            searchGalleryAdapter.setOnClickListener(this::searchListAdapterOnCLick);
+            searchGalleryAdapter.setOnClickListener(this::searchListAdapterOnClick);
             if (view.getGalleryAdapter().isEmpty()) {
                 view.setRefreshing(true);
                 onRefresh();
@@ -314,7 +314,7 @@ public class GalleryViewModel<ChildItemType extends AbstractDisplayableModel> ex
             }
         }
 
-        final void searchListAdapterOnCLick(View view) {
+        final void searchListAdapterOnClick(View view) {
             final Model3D child = getItemFromRecycler(searchGalleryAdapter, view);
             if (child != null) {
                 setSearchSelectedItem(child);

@@ -29,15 +29,15 @@ public class RealmGalleryViewModel<ChildItemType extends AbstractDisplayableMode
 
     private boolean isGalleryAccessible = true;
 
-    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemFetchingFunc, OrderedRealmCollection<ChildItemType> childItemTypeOrderedRealmCollection, AssetSyncManager assetSyncManager, UserManager userManager, RequestManager glideRequestManager, FileManager fileManager) {
-        this(mainItemFetchingFunc, childItemTypeOrderedRealmCollection, assetSyncManager, userManager, glideRequestManager, fileManager, null);
+    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemObservable, OrderedRealmCollection<ChildItemType> childItemTypeOrderedRealmCollection, AssetSyncManager assetSyncManager, UserManager userManager, RequestManager glideRequestManager, FileManager fileManager) {
+        this(mainItemObservable, childItemTypeOrderedRealmCollection, assetSyncManager, userManager, glideRequestManager, fileManager, null);
     }
 
-    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemFetchingFunc, OrderedRealmCollection<ChildItemType> childItemTypeOrderedRealmCollection, AssetSyncManager assetSyncManager, UserManager userManager, RequestManager glideRequestManager, FileManager fileManager, NetworkManager networkManager) {
-        this(mainItemFetchingFunc, childItemTypeOrderedRealmCollection, assetSyncManager, userManager, glideRequestManager, fileManager, networkManager, true);
+    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemObservable, OrderedRealmCollection<ChildItemType> childItemTypeOrderedRealmCollection, AssetSyncManager assetSyncManager, UserManager userManager, RequestManager glideRequestManager, FileManager fileManager, NetworkManager networkManager) {
+        this(mainItemObservable, childItemTypeOrderedRealmCollection, assetSyncManager, userManager, glideRequestManager, fileManager, networkManager, true);
     }
 
-    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemFetchingFunc,
+    public RealmGalleryViewModel(Observable<? extends AbstractDisplayableModel> mainItemObservable,
                                     OrderedRealmCollection<ChildItemType> childItemTypeOrderedRealmCollection,
                                     AssetSyncManager assetSyncManager,
                                     UserManager userManager,
@@ -46,7 +46,7 @@ public class RealmGalleryViewModel<ChildItemType extends AbstractDisplayableMode
                                     NetworkManager networkManager,
                                     boolean isGalleryAccessible) {
         // Items come from the Realm collection, so no paged fetching is needed
-        super(mainItemFetchingFunc, (model, pageNumber) -> Observable.never(), userManager, glideRequestManager);
+        super(mainItemObservable, (offset, limit) -> Observable.never(), userManager, glideRequestManager);
         this.assetSyncManager = assetSyncManager;
         this.userManager = userManager;
         this.childItemTypeOrderedRealmCollection = childItemTypeOrderedRealmCollection;
@@ -58,7 +58,7 @@ public class RealmGalleryViewModel<ChildItemType extends AbstractDisplayableMode
 
     @Override
     protected void subscribeInternal(CompositeSubscription compositeSubscription) {
-        compositeSubscription.add(this.mainItemFetchingFunc
+        compositeSubscription.add(this.mainItemObservable
                 .map(AbstractDisplayableModel::getName)
                 .subscribe(this.titleSubject)
         );
@@ -81,7 +81,7 @@ public class RealmGalleryViewModel<ChildItemType extends AbstractDisplayableMode
         }
 
         @Override
-        protected void bindInternal(CompositeSubscription s) {
+        protected void bindInternal(CompositeSubscription compositeSubscription) {
             realmGalleryAdapter.setOnClickListener(
                     this::listAdapterOnClick
             );
