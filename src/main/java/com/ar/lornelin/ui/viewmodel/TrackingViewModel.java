@@ -244,8 +244,7 @@ public class TrackingViewModel extends RxViewModel {
 
     private void takeArScreenShot(final Void aVoid, final Bitmap bitmap) {
         augmentPlayerAdvanced.setWatermark(bitmap);
-        final Single<Void> voidSingle = Single.just(aVoid);
-        voidSingle.subscribeOn(Schedulers.io())
+        Single.just(aVoid).subscribeOn(Schedulers.io())
                 .map(this::captureScreenshot)
                 .subscribe();
     }
@@ -254,13 +253,13 @@ public class TrackingViewModel extends RxViewModel {
         augmentPlayerAdvanced.takeScreenshot(new ScreenshotTakerCallback() {
             @Override
             public void onScreenshotSaved(final File file) {
-                final List<Model3D> firstModel3ds = new ArrayList<>(augmentPlayerAdvanced.getModel3dMap().values());
-                if (firstModel3ds == null || firstModel3ds.isEmpty()) {
+                final List<Model3D> model3ds = new ArrayList<>(augmentPlayerAdvanced.getModel3dMap().values());
+                if (model3ds == null || model3ds.isEmpty()) {
                     sharePicture.onNext(null);
                 } else {
-                    analyticsCallbacks.onModelShared(firstModel3ds.get(0));
-                    analyticsCallbacks.onPictureTaken(firstModel3ds);
-                    sharePicture.onNext(new PictureSharingModel(firstModel3ds.get(0), file));
+                    analyticsCallbacks.onModelShared(model3ds.get(0));
+                    analyticsCallbacks.onPictureTaken(model3ds);
+                    sharePicture.onNext(new PictureSharingModel(model3ds.get(0), file));
                     MediaScannerConnection.scanFile(augmentPlayerAdvanced.getContext(), new String[]{file.toString()}, null, null);
                 }
             }
@@ -508,7 +507,7 @@ public class TrackingViewModel extends RxViewModel {
         }
 
         void onDimensionsChanged(final Void ignore) {
-            viewModelDimensions();
+            showModelDimensions();
         }
 
         void onFitToViewClick(final Void v) {
@@ -629,7 +628,7 @@ public class TrackingViewModel extends RxViewModel {
             engineProxyMaterialAdapter.set(materials);
         }
 
-        private void viewModelDimensions() {
+        private void showModelDimensions() {
             if (!tutorialHelper.isStarted()) {
                 final Size modelDimensions = augmentPlayerAdvanced.getStandardSelectedModelSize();
                 float modelScale = augmentPlayerAdvanced.getSelectedModelScale();
@@ -693,9 +692,9 @@ public class TrackingViewModel extends RxViewModel {
                 shadowsAvailable.onNext(false); // No shadows for empty rendering
             } else {
                 Model3D model3D = getFirstModel3d();
-                boolean condition = (model3D.getDisplayConfiguration().areShadowsEnabled()) &&
+                boolean visible = (model3D.getDisplayConfiguration().areShadowsEnabled()) &&
                         augmentPlayerAdvanced.getRenderingMode() != RenderingMode.Viewer;
-                shadowsCell.setVisibility(condition ?
+                shadowsCell.setVisibility(visible ?
                         VISIBLE : GONE);
             }
         }
@@ -706,8 +705,8 @@ public class TrackingViewModel extends RxViewModel {
                 rotateCell.setVisibility(GONE);
             } else {
                 Model3D model3D = getFirstModel3d();
-                boolean condition = model3D.getDisplayConfiguration().isInitialRotationfixed();
-                rotateCell.setVisibility(condition ?
+                boolean rotationFixed = model3D.getDisplayConfiguration().isInitialRotationfixed();
+                rotateCell.setVisibility(rotationFixed ?
                         GONE : VISIBLE);
             }
         }
@@ -776,15 +775,14 @@ public class TrackingViewModel extends RxViewModel {
 
         private void refreshSettingsCell() {
             final TextView settingsCell = view.getTrackingToolbar().getSettingsCell();
-            boolean actionCondition = false;
+            boolean visible = false;
             if (augmentPlayerAdvanced.getModel3dMap().size() != 1 || userManager.getUser() == null) {
-                actionCondition = false;
+                visible = false;
             } else {
                 Model3D model3D = getFirstModel3d();
-                actionCondition = userManager.getUser().getUuid().equals(model3D.getOwnerUuid()) &&
+                visible = userManager.getUser().getUuid().equals(model3D.getOwnerUuid()) &&
                         augmentPlayerAdvanced.getRenderingMode() != RenderingMode.Viewer;
             }
-            boolean visible = actionCondition;
             settingsCell.setVisibility(!visible ? GONE : VISIBLE);
         }
 
