@@ -65,7 +65,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 	private final BehaviorSubject<Long> loadingBehaviorSubject = BehaviorSubject.create();
 	private final BehaviorSubject<Void> showArTutorial = BehaviorSubject.create();
 	private final PublishSubject<Intent> intentPublishSubject = PublishSubject.create();
-	private final ReplaySubject<Integer> messagePublishSubject = ReplaySubject.create();
+	private final ReplaySubject<Integer> messageReplaySubject = ReplaySubject.create();
 	private Content content;
 	private String callback;
 
@@ -256,7 +256,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 			messageCode = R.string.error_bone_limitation;
 		}
 
-		messagePublishSubject.onNext(messageCode);
+		messageReplaySubject.onNext(messageCode);
 	}
 
 	public Observable<Void> getHelpClick() {
@@ -363,7 +363,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::handleIntent));
 
-			subscription.add(messagePublishSubject
+			subscription.add(messageReplaySubject
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::showErrorAndFinish));
 
@@ -387,7 +387,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 				activity.startActivity(intent);
 				activity.finish();
 			} else {
-				messagePublishSubject.onNext(R.string.error_unsupported_link);
+				messageReplaySubject.onNext(R.string.error_unsupported_link);
 				Log.e("URL", "Invalid Uri : " + intent.getData());
 			}
 		}
@@ -405,7 +405,7 @@ public class AugmentPlayerViewModel extends RxViewModel {
 			}
 		}
 
-		void showLoading(Long modelCount) {
+		void showLoading(Long progress) {
 			loadingDialogHandler.sendEmptyMessage(LoadingDialogHandler.SHOW_LOADING_DIALOG);
 		}
 
