@@ -29,8 +29,7 @@ public class Model3dViewModel {
     public Observable<Model3D> getUnmanagedModel3D(String model3dUuid) {
         Model3D model3D = realmDataStore.getModel3d(model3dUuid);
         if ( model3D != null ) {
-            Model3D copied = realmDataStore.copy(model3D);
-            return Observable.just(copied);
+            return Observable.just(realmDataStore.copy(model3D));
         } else {
             return model3DServices.get(model3dUuid)
                     .subscribeOn(Schedulers.io())
