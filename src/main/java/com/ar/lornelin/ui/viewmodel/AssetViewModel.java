@@ -36,7 +36,7 @@ public class AssetViewModel {
     }
 
     private Observable<Long> addModel3dToPlayerObservable(Model3D model3D) {
-        return Observable.create(s -> {
+        return Observable.create(subscriber -> {
 
             try {
 
@@ -44,7 +44,7 @@ public class AssetViewModel {
                 if (fileManager.asset3dExistsForModel(model3D)) {
                     model3dDir = fileManager.localAsset3dDirectory(model3D);
                 } else {
-                    model3dDir = fileManager.downloadAsset3dForModel(model3D, s::onNext);
+                    model3dDir = fileManager.downloadAsset3dForModel(model3D, subscriber::onNext);
                 }
 
                 augmentPlayerAdvanced.addModel3d(model3D, model3dDir.getParentFile());
@@ -52,11 +52,11 @@ public class AssetViewModel {
                 Observable<Model3D> model3dObservable = Observable.just(model3D)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread());
-                model3dObservable.subscribe(realmDataStore::saveModel3dToHistory, s::onError, s::onCompleted);
+                model3dObservable.subscribe(realmDataStore::saveModel3dToHistory, subscriber::onError, subscriber::onCompleted);
 
             } catch (Exception e) {
                 Log.e(TAG, "addModel3dToPlayerObservable: ", e);
-                s.onError(e);
+                subscriber.onError(e);
             }
         });
     }
