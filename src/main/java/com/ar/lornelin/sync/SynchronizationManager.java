@@ -8,6 +8,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 import android.util.Pair;
 
+import com.ar.lornelin.R;
+import com.ar.lornelin.arplayer.AugmentIntent;
 import com.ar.lornelin.arplayer.model.Asset3dDownloadIdToModel3dRelationship;
 import com.ar.lornelin.arplayer.model.Folder;
 import com.ar.lornelin.arplayer.model.Model3D;
@@ -79,9 +81,9 @@ public class SynchronizationManager {
             return;
         }
 
-        messageDisplayer.showInfo(2131230807);
+        messageDisplayer.showInfo(R.string.sync_started);
         localBroadcastManager.registerReceiver(stopReceiver,
-                new IntentFilter("com.ar.lornelin.ACTION_STOP_USER_SYNC"));
+                new IntentFilter(AugmentIntent.ACTION_STOP_USER_SYNC));
 
         compositeSubscription.add(errorSubject.subscribe(errorSubjectInfo -> {
             errorSubjectInfo.print();
@@ -170,12 +172,12 @@ public class SynchronizationManager {
     }
 
     void onSynchronizeCompleted() {
-        messageDisplayer.showInfo(2131231048);
+        messageDisplayer.showInfo(R.string.sync_completed);
         Log.d(TAG, "synchronizeAccount: Completed");
     }
 
     void onSynchronizeError(Throwable t) {
-        messageDisplayer.showError(2131231194);
+        messageDisplayer.showError(R.string.sync_failed);
         Log.e(TAG, "synchronizeAccount: ", t);
     }
 
@@ -270,7 +272,7 @@ public class SynchronizationManager {
                 }
 
                 if (user.isSynchronizing()) {
-                    messageDisplayer.showInfo(2131231195);
+                    messageDisplayer.showInfo(R.string.sync_already_running);
                     return false;
                 }
 

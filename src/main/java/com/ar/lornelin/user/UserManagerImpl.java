@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.ar.lornelin.arplayer.AnalyticsCallbacks;
+import com.ar.lornelin.arplayer.AugmentIntent;
 import com.ar.lornelin.arplayer.model.User;
 import com.ar.lornelin.sync.SynchronizationService;
 import com.ar.lornelin.sync.data.RealmDataStore;
@@ -35,7 +36,7 @@ public class UserManagerImpl implements UserManager {
     }
     @Override
     public void logout() {
-        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("com.ar.lornelin.ACTION_STOP_USER_SYNC"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent(AugmentIntent.ACTION_STOP_USER_SYNC));
         setUser(null);
         fileManager.cancelAsset3dDownloads(Observable.just(realmDataStore.getDownloadManagerIdForModel3d()));
         fileManager.cleanAsset3dDownloads();
