@@ -113,9 +113,7 @@ public class SynchronizationManager {
         compositeSubscription.add(model3dListSubject.onBackpressureBuffer()
                 .observeOn(ioScheduler)
                 .flatMap(folderListPair -> Observable.from(folderListPair.second))
-                .map(o -> {
-                    Model3D model3D = (Model3D) o;
-
+                .map(model3D -> {
                     List<String> imageFileList = new ArrayList<>();
 
                     if (model3D.getWatermarkUrl() != null) {
@@ -132,10 +130,10 @@ public class SynchronizationManager {
 
                     return imageFileList;
                 })
-                .filter(o -> !((List) o).isEmpty())
-                .flatMap(o -> Observable.from((List<String>) o))
+                .filter(imageFileList -> !imageFileList.isEmpty())
+                .flatMap(imageFileList -> Observable.from(imageFileList))
                 .subscribe(imageFilePublishSubject::onNext, throwable -> {
-                    errorSubject.onNext(new ErrorSubjectInfo((Throwable) throwable,
+                    errorSubject.onNext(new ErrorSubjectInfo(throwable,
                             "model3dListSubject"));
                 }, this::onImageFileFeedCompleted));
 
