@@ -198,11 +198,11 @@ public class AssetSyncManager {
                             RealmResults<Folder> folderRealmResults = realmDataStore.getFoldersForModel(realm, downloadIdStatusPair.first);
 
                             for (Folder folder : folderRealmResults) {
-                                BehaviorSubject<StatusMessage> folderSubjectMap = getLocalAssetStatus(folder.getUuid());
-                                if (folderSubjectMap != null && downloadIdStatusPair.second.equals("UP TO DATE")) {
+                                BehaviorSubject<StatusMessage> folderSubject = getLocalAssetStatus(folder.getUuid());
+                                if (folderSubject != null && downloadIdStatusPair.second.equals("UP TO DATE")) {
                                     double currentSum = 0;
-                                    if(folderSubjectMap.hasValue()){
-                                        currentSum = folderSubjectMap.getValue().percentage;
+                                    if(folderSubject.hasValue()){
+                                        currentSum = folderSubject.getValue().percentage;
                                     }
 
                                     int totalItems = folder.getModel3dRealmList().size();
@@ -210,7 +210,7 @@ public class AssetSyncManager {
                                     currentItemCount++; // The +1 is for the item that just finished downloading
                                     double newSum = 100 * currentItemCount / totalItems;
 
-                                    folderSubjectMap.onNext(new StatusMessage(downloadIdStatusPair.second, newSum));
+                                    folderSubject.onNext(new StatusMessage(downloadIdStatusPair.second, newSum));
                                 }
                             }
                             realm.close();

@@ -41,9 +41,9 @@ public class CloudDataStore {
                                 Observable.zip(
                                         Observable.just(foldersPage),
                                         loadFolders(userUuid, page + 50),
-                                        (dealerPage0, dealerPage1) -> {
-                                            dealerPage0.addAll(dealerPage1);
-                                            return dealerPage0;
+                                        (folderPage0, folderPage1) -> {
+                                            folderPage0.addAll(folderPage1);
+                                            return folderPage0;
                                         }
                                 ) :
                                 Observable.just(foldersPage)

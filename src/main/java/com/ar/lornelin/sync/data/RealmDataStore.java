@@ -296,10 +296,10 @@ public class RealmDataStore {
         localRealm.close();
     }
 
-    public void setUserSynchronizing(boolean b) {
+    public void setUserSynchronizing(boolean synchronizing) {
         Realm localRealm = Realm.getDefaultInstance();
         localRealm.beginTransaction();
-        loadUser(localRealm).setSynchronizing(b);
+        loadUser(localRealm).setSynchronizing(synchronizing);
         localRealm.commitTransaction();
         localRealm.close();
     }

@@ -48,33 +48,33 @@ public class FileManager extends AssetManagerImpl {
     public List<Asset3dDownloadStatus> getAsset3dDownloadStatusForIds(long... downloadIdList) {
         Cursor modelCursor = getCursorForDownloads(downloadIdList);
         //noinspection TryFinallyCanBeTryWithResources
-        List<Asset3dDownloadStatus> model3dPartialList = new ArrayList<>();
+        List<Asset3dDownloadStatus> downloadStatusList = new ArrayList<>();
         if (modelCursor != null) {
             try {
                 if (modelCursor.moveToFirst()) {
                     do {
-                        Asset3dDownloadStatus model3d =
+                        Asset3dDownloadStatus downloadStatus =
                             new Asset3dDownloadStatus(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_ID)));
                         switch (modelCursor.getInt(modelCursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                             case DownloadManager.STATUS_SUCCESSFUL:
-                                model3d.setStatus("UP TO DATE");
+                                downloadStatus.setStatus("UP TO DATE");
                                 break;
                             case DownloadManager.STATUS_RUNNING:
-                                model3d.setStatus("IN PROGRESS");
+                                downloadStatus.setStatus("IN PROGRESS");
                                 break;
                             case DownloadManager.STATUS_FAILED:
-                                model3d.setStatus("ERROR");
+                                downloadStatus.setStatus("ERROR");
                                 break;
                             case DownloadManager.STATUS_PAUSED:
                             case DownloadManager.STATUS_PENDING:
-                                model3d.setStatus("NONE");
+                                downloadStatus.setStatus("NONE");
                                 break;
                         }
-                        model3d.setStatusReason(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_REASON)));
-                        model3d.setBytesTotalSize(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
-                        model3d.setBytesDownloadedSoFar(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)));
-                        model3d.setModel3dUuid(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_TITLE)));
-                        model3dPartialList.add(model3d);
+                        downloadStatus.setStatusReason(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_REASON)));
+                        downloadStatus.setBytesTotalSize(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
+                        downloadStatus.setBytesDownloadedSoFar(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)));
+                        downloadStatus.setModel3dUuid(modelCursor.getString(modelCursor.getColumnIndex(DownloadManager.COLUMN_TITLE)));
+                        downloadStatusList.add(downloadStatus);
                     } while (modelCursor.moveToNext());
                 }
             } finally {
@@ -83,7 +83,7 @@ public class FileManager extends AssetManagerImpl {
                 }
             }
         }
-        return model3dPartialList;
+        return downloadStatusList;
     }
 
     private Cursor getCursorForDownloads(long[] downloadIdList) {
@@ -109,9 +109,9 @@ public class FileManager extends AssetManagerImpl {
     public List<Asset3dDownloadIdToModel3dRelationship> enqueueBackgroundDownloads(List<Model3D> model3DList){
         List<Asset3dDownloadIdToModel3dRelationship> downloadList = new ArrayList<>();
         for(Model3D model3D: model3DList){
-            Asset3dDownloadIdToModel3dRelationship e = enqueueBackgroundDownloads(model3D);
-            if(e != null){
-                downloadList.add(e);
+            Asset3dDownloadIdToModel3dRelationship download = enqueueBackgroundDownloads(model3D);
+            if(download != null){
+                downloadList.add(download);
             }
         }
         return downloadList;
