@@ -45,10 +45,10 @@ public class DeviceInterceptor implements Interceptor {
                     device = new Device(Build.DEVICE, "Android",
                             Integer.toString(Build.VERSION.SDK_INT), Build.MODEL);
 
-                    retrofit2.Response<Device> dres = deviceServices.create(new DevicePayload(device)).execute();
+                    retrofit2.Response<Device> deviceResponse = deviceServices.create(new DevicePayload(device)).execute();
 
-                    if (dres.isSuccessful()) {
-                        device.setUuid(dres.body().getUuid());
+                    if (deviceResponse.isSuccessful()) {
+                        device.setUuid(deviceResponse.body().getUuid());
                         deviceManager.saveDevice(device);
                         builder.addQueryParameter("device_uuid", device.getUuid());
                     }

@@ -26,8 +26,8 @@ public class ApiAuthenticator extends V3Authenticator {
     }
 
     @Override public Request authenticate(Route route, Response response) throws IOException {
-        Request super_response = super.authenticate(route, response);
-        if(super_response != null) return super_response;
+        Request authenticatedRequest = super.authenticate(route, response);
+        if(authenticatedRequest != null) return authenticatedRequest;
         else {
             if (responseCount(response) >= 2) {
                 // If we've failed 2 times, give up.

@@ -16,34 +16,34 @@ public class RealmUtil {
 
     // Copies the default realm file to the app's private cache; failures are only logged.
     public static boolean copy(Context context) {
-        InputStream i = null;
-        OutputStream o = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             Realm realm = Realm.getDefaultInstance();
             String path = realm.getPath();
             realm.close();
-            i = new FileInputStream(new File(path));
-            o = new FileOutputStream(new File(context.getCacheDir(), "default.realm"));
+            input = new FileInputStream(new File(path));
+            output = new FileOutputStream(new File(context.getCacheDir(), "default.realm"));
 
             int size;
             byte[] buffer = new byte[1024];
-            while ((size = i.read(buffer)) > 0) {
-                o.write(buffer, 0, size);
+            while ((size = input.read(buffer)) > 0) {
+                output.write(buffer, 0, size);
             }
             Toast.makeText(context, "Scan", Toast.LENGTH_LONG).show();
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            if (i != null) {
+            if (input != null) {
                 try {
-                    i.close();
+                    input.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
             }
-            if (o != null) {
+            if (output != null) {
                 try {
-                    o.close();
+                    output.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
