@@ -55,10 +55,9 @@ public class GalleryFragmentModule {
     public GalleryViewModel provideGalleryViewModel(final AugmentActivity activity, final AugmentNavigation augmentNavigation, final SnackMessageDisplayer snackMessageDisplayer, final AugmentIntentFilter intentFilter,
                                                     final RealmDataStore realmDataStore, final GalleryServices galleryServices, final FolderServices folderServices, final Model3DServices model3DServices, final UriFactory uriFactory,
                                                     final UserManager userManager, final FileManager fileManager, final AssetSyncManager assetSyncManager, final RequestManager glideRequestManager, final NetworkManager networkManager) {
-        // type codes as returned by AugmentIntentFilter.getType
         switch (intentFilter.getType(uri)) {
-            case 6:
-            case 12:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_EXPLORE:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_SEARCH_CONTENT:
                 GalleryViewModel<Gallery> exploreViewModel = new GalleryViewModel<>(Observable.just(placeholder),
                         new GalleryFragmentModuleLambda5(galleryServices), userManager, glideRequestManager);
                 exploreViewModel.setSearchGalleryFetchingFunc(new GalleryFragmentModuleLambda6(model3DServices));
@@ -67,14 +66,14 @@ public class GalleryFragmentModule {
                 return exploreViewModel;
 
 
-            case 2:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_MY_MODELS:
                 RealmGalleryViewModel<Folder> myModelsViewModel = new RealmGalleryViewModel<>(Observable.just(placeholder), realmDataStore.getFolders(), assetSyncManager, userManager, glideRequestManager, fileManager);
                 myModelsViewModel.getSelectedItem().subscribe(new GalleryFragmentModuleLambda9(activity, uriFactory));
                 myModelsViewModel.getMessageDisplayer().subscribe(message -> activity.messageDisplayer.get().showInfo(message));
                 activity.setCustomTitle(activity.getString(R.string.title_my_models));
                 return myModelsViewModel;
 
-            case 18:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_FOLDER_UUID:
                 final String folderUuid = uri.getLastPathSegment();
                 final GalleryViewModel<Model3D> folderContentViewModel;
                 if (realmDataStore.folderExist(folderUuid)) {
@@ -91,27 +90,27 @@ public class GalleryFragmentModule {
                 folderContentViewModel.getTitle().subscribe(activity::setCustomTitle, Throwable::printStackTrace);
                 return folderContentViewModel;
 
-            case 23:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_BACKGROUNDS:
                 final RealmGalleryViewModel<Background> backgroundViewModel = new RealmGalleryViewModel<>(Observable.just(placeholder), realmDataStore.getStaticBackgroundList(),
                         assetSyncManager, userManager, glideRequestManager, fileManager);
                 backgroundViewModel.getMessageDisplayer().subscribe(message -> activity.messageDisplayer.get().showInfo(message));
                 activity.setCustomTitle(activity.getString(R.string.title_backgrounds));
                 return backgroundViewModel;
 
-            case 4:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_HISTORY:
                 final RealmGalleryViewModel<Model3D> historyViewModel = new RealmGalleryViewModel<>(Observable.just(placeholder), realmDataStore.getHistory(), assetSyncManager, userManager, glideRequestManager, fileManager);
                 historyViewModel.getSelectedItem().subscribe(selectedModel3d -> augmentNavigation.goToArActivity(selectedModel3d, "history"));
                 activity.setCustomTitle(activity.getString(R.string.title_history));
                 return historyViewModel;
 
-            case 5:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_BOOKMARKS:
                 final RealmGalleryViewModel<Model3D> bookmarkViewModel = new RealmGalleryViewModel<>(Observable.just(placeholder), realmDataStore.getBookmarks(), assetSyncManager, userManager, glideRequestManager, fileManager);
                 bookmarkViewModel.getSelectedItem().subscribe(selectedModel3d -> augmentNavigation.goToArActivity(selectedModel3d, "favorite"));
                 bookmarkViewModel.getMessageDisplayer().subscribe(message -> activity.messageDisplayer.get().showInfo(message));
                 activity.setCustomTitle(activity.getString(R.string.title_favorites));
                 return bookmarkViewModel;
 
-            case 15:
+            case AugmentIntentFilter.AUGMENT_INTENT_FILTER_GALLERY_UUID:
                 final String galleryUuid = uri.getLastPathSegment();
                 final GalleryViewModel<Model3D> galleryViewModel = new GalleryViewModel<>(galleryServices.get(galleryUuid).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()),
                         (offset, limit) -> galleryServices.getModel3Ds(galleryUuid, offset, limit).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), userManager, glideRequestManager);
