@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.ar.lornelin.R;
 import com.ar.lornelin.arplayer.assets.AssetFileServiceGenerator;
 import com.ar.lornelin.arplayer.assets.AssetFileServices;
 import com.ar.lornelin.arplayer.model.Device;
@@ -67,7 +68,7 @@ public class ApplicationModule {
 
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/Roboto-Regular.ttf")
-                .setFontAttrId(2130771969)
+                .setFontAttrId(R.attr.fontPath)
                 .build());
     }
 
