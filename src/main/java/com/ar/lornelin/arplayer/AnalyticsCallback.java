@@ -2,5 +2,6 @@ package com.ar.lornelin.arplayer;
 
 public interface AnalyticsCallback {
 
-    void onViewedProduct(String productId, String productName, int count, int width, int height, int depth);
+    void onViewedProduct(String productIdentifier, String originRequestId, int duration,
+            int trackerDetectionCount, int rotationCount, int translationCount);
 }

@@ -225,8 +225,8 @@ public class AnalyticsManager implements AnalyticsCallbacks {
     }
 
     @Override
-    public void onError(String TAG, Throwable throwable) {
-        Log.e(TAG, "send to fabric LogException: ", throwable);
+    public void onError(String tag, Throwable throwable) {
+        Log.e(tag, "send to fabric LogException: ", throwable);
         Crashlytics.logException(throwable);
     }
 }

@@ -21,8 +21,8 @@ public interface ApplicationSession {
 
   void showGyroscopeNotAvailableOnce(FragmentManager fragmentManager);
 
-  void checkLaunchSession(Action0 onAuthenticated);
+  void checkLaunchSession(Action0 onFirstLaunch);
 
-  void checkLaunchSession(Action0 onAuthenticated, Action0 appLauncher);
+  void checkLaunchSession(Action0 onFirstLaunch, Action0 onDailyLaunch);
 
 }
