@@ -132,9 +132,9 @@ public class AugmentPlayerImpl implements AugmentPlayer {
             engineProxy.setCameraOrientation(currentOrientation());
 
             touchListener = new GlSurfaceViewTouchListener(activity);
-            touchListener.addTrackingSensorEventCallback(sessionGestureCounter);
+            touchListener.addOnModelGestureListener(sessionGestureCounter);
             for (OnModelGestureListener onModelGestureListener : onModelGestureListeners) {
-                touchListener.addTrackingSensorEventCallback(onModelGestureListener);
+                touchListener.addOnModelGestureListener(onModelGestureListener);
             }
 
             glSurfaceView.setEGLContextClientVersion(2);
@@ -308,7 +308,7 @@ public class AugmentPlayerImpl implements AugmentPlayer {
     public void addOnModelGestureListener(OnModelGestureListener onModelGestureListener) {
         onModelGestureListeners.add(onModelGestureListener);
         if (touchListener != null) {
-            touchListener.addTrackingSensorEventCallback(onModelGestureListener);
+            touchListener.addOnModelGestureListener(onModelGestureListener);
         }
     }
 
@@ -316,7 +316,7 @@ public class AugmentPlayerImpl implements AugmentPlayer {
     public void removeOnModelGestureListener(OnModelGestureListener onModelGestureListener) {
         onModelGestureListeners.remove(onModelGestureListener);
         if (touchListener != null) {
-            touchListener.removeTrackingSensorEventCallback(onModelGestureListener);
+            touchListener.removeOnModelGestureListener(onModelGestureListener);
         }
     }
 
@@ -324,8 +324,8 @@ public class AugmentPlayerImpl implements AugmentPlayer {
     public void removeAllOnModelGestureListener() {
         onModelGestureListeners.clear();
         if (touchListener != null) {
-            touchListener.removeAllTrackingSensorEventCallback();
-            touchListener.addTrackingSensorEventCallback(sessionGestureCounter);
+            touchListener.removeAllOnModelGestureListeners();
+            touchListener.addOnModelGestureListener(sessionGestureCounter);
         }
     }
 

@@ -49,8 +49,8 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
                 if (!handled) {
                     callGestureListener(new Action1<OnModelGestureListener>() {
                         @Override
-                        public void call(OnModelGestureListener obj) {
-                            obj.onClick(event.getX(), event.getY());
+                        public void call(OnModelGestureListener listener) {
+                            listener.onClick(event.getX(), event.getY());
                         }
                     });
                 }
@@ -65,8 +65,8 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
                         EngineProxy.instance().applyGesture(Type.OneFingerPan, Action.Move, (int) e2.getX(), (int) e2.getY());
                         callGestureListener(new Action1<OnModelGestureListener>() {
                             @Override
-                            public void call(OnModelGestureListener obj) {
-                                obj.onModelMoved(distanceX, distanceY);
+                            public void call(OnModelGestureListener listener) {
+                                listener.onModelMoved(distanceX, distanceY);
                             }
                         });
                     }
@@ -97,15 +97,15 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
         }
     }
 
-    public void addTrackingSensorEventCallback(OnModelGestureListener callback) {
-        onModelGestureListeners.add(callback);
+    public void addOnModelGestureListener(OnModelGestureListener onModelGestureListener) {
+        onModelGestureListeners.add(onModelGestureListener);
     }
 
-    public void removeTrackingSensorEventCallback(OnModelGestureListener onModelGestureListener) {
+    public void removeOnModelGestureListener(OnModelGestureListener onModelGestureListener) {
         onModelGestureListeners.remove(onModelGestureListener);
     }
 
-    public void removeAllTrackingSensorEventCallback() {
+    public void removeAllOnModelGestureListeners() {
         onModelGestureListeners.clear();
     }
 
@@ -160,8 +160,8 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
                                 EngineProxy.instance().applyGesture(Type.TwoFingerPan, Action.Move, (int) event.getX(), (int) event.getY(), angle);
                                 callGestureListener(new Action1<OnModelGestureListener>() {
                                     @Override
-                                    public void call(OnModelGestureListener obj) {
-                                        obj.onModelRotated(angle);
+                                    public void call(OnModelGestureListener listener) {
+                                        listener.onModelRotated(angle);
                                     }
                                 });
 
@@ -175,8 +175,8 @@ class GlSurfaceViewTouchListener implements View.OnTouchListener {
                                 EngineProxy.instance().applyGesture(Type.Pinch, Action.Move, (int) event.getX(), (int) event.getY(), scale);
                                 callGestureListener(new Action1<OnModelGestureListener>() {
                                     @Override
-                                    public void call(OnModelGestureListener obj) {
-                                        obj.onModelRescaled(scale);
+                                    public void call(OnModelGestureListener listener) {
+                                        listener.onModelRescaled(scale);
                                     }
                                 });
 
