@@ -54,12 +54,12 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
     }
 
     public void setWatermark(Bitmap watermark) {
-            this.watermark = watermark;
+        this.watermark = watermark;
     }
 
-    public Bitmap getWatermark(Bitmap watermark) {
-       return this.watermark;
-}
+    public Bitmap getWatermark() {
+        return this.watermark;
+    }
 
     /**
      * Either captures the screen or does nothing, depending on if the screenshot was wanted or not
@@ -100,16 +100,16 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
 
     private Bitmap savePixels(Bitmap watermark, int w, int h) throws OutOfMemoryError {
         final int margin = 10;
-        int b[] = new int[w * h];
-        int bt[] = new int[w * h];
-        IntBuffer ib = IntBuffer.wrap(b);
-        ib.position(0);
+        int[] pixels = new int[w * h];
+        int[] flippedPixels = new int[w * h];
+        IntBuffer pixelBuffer = IntBuffer.wrap(pixels);
+        pixelBuffer.position(0);
         Size scaledWatermarkSize;
         Bitmap scaledWatermark = null;
         if(watermark != null) {
             scaledWatermarkSize = null;
             if (watermark != null) {
-                scaledWatermarkSize = compteWatermarkSize(watermark.getWidth(), watermark.getHeight(), w, h);
+                scaledWatermarkSize = computeWatermarkSize(watermark.getWidth(), watermark.getHeight(), w, h);
             }
 
             // Watermarking
@@ -118,50 +118,49 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
 
         try {
 
-        GLES10.glReadPixels(0, 0, w, h, GLES10.GL_RGBA, GLES10.GL_UNSIGNED_BYTE, ib);
+            GLES10.glReadPixels(0, 0, w, h, GLES10.GL_RGBA, GLES10.GL_UNSIGNED_BYTE, pixelBuffer);
 
             // Get the android bitmap correct channel alignement
-        for (int i = 0; i < h; i++) {
-            int k = i * w;
-            {
-                int p = (h - i - 1) * w;
-                for (int j = 0; j < w; j++) {
-                    int texturePixel = b[k + j];
-                    int blue = (texturePixel >> 16) & 0xff;
-                    int green = 0xff00 & texturePixel;
-                    int red = (texturePixel << 16) & 0xff0000;
-                    int alpha = 0xff000000 & texturePixel;
-                    int outPixel = alpha | green | red | blue;
-                    if (scaledWatermark != null && h - i - margin < scaledWatermark.getHeight() && j - margin < scaledWatermark.getWidth() ) {
-                        // Here we do watermarking
-                        try{
-                            outPixel = scaledWatermark.getPixel(j - margin, h - i - margin) == 0 ? outPixel : scaledWatermark.getPixel(j - margin, h - i - margin);
-                            bt[p + j] = outPixel;
-                        } catch (Exception e){
-                            bt[p + j] = outPixel;
+            for (int i = 0; i < h; i++) {
+                int k = i * w;
+                {
+                    int p = (h - i - 1) * w;
+                    for (int j = 0; j < w; j++) {
+                        int texturePixel = pixels[k + j];
+                        int blue = (texturePixel >> 16) & 0xff;
+                        int green = 0xff00 & texturePixel;
+                        int red = (texturePixel << 16) & 0xff0000;
+                        int alpha = 0xff000000 & texturePixel;
+                        int outPixel = alpha | green | red | blue;
+                        if (scaledWatermark != null && h - i - margin < scaledWatermark.getHeight() && j - margin < scaledWatermark.getWidth() ) {
+                            // Here we do watermarking
+                            try{
+                                outPixel = scaledWatermark.getPixel(j - margin, h - i - margin) == 0 ? outPixel : scaledWatermark.getPixel(j - margin, h - i - margin);
+                                flippedPixels[p + j] = outPixel;
+                            } catch (Exception e){
+                                flippedPixels[p + j] = outPixel;
+                            }
+                        } else {
+                            flippedPixels[p + j] = outPixel;
                         }
-                    } else {
-                        bt[p + j] = outPixel;
                     }
                 }
             }
-        }
         } catch (GLException e) {
             return null;
         }
 
-        Bitmap b3 = Bitmap.createBitmap(bt, w, h, Bitmap.Config.ARGB_8888);
-        return b3;
+        return Bitmap.createBitmap(flippedPixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
-    private Size compteWatermarkSize(int watermarkWidth, int watermarkHeight, int screenshotWidth, int screenshotHeight){
+    private Size computeWatermarkSize(int watermarkWidth, int watermarkHeight, int screenshotWidth, int screenshotHeight){
         double PERCENTAGE_WATERMARK_TO_SCREEN_SIZE = 0.03;
         final double IW = screenshotWidth * screenshotHeight;
         final double TW = IW * PERCENTAGE_WATERMARK_TO_SCREEN_SIZE;
         final double WW = watermarkWidth * watermarkHeight;
-        final double finalZize = Math.sqrt( TW / WW );
-        final double rWidth = watermarkWidth * finalZize;
-        final double rHeight = watermarkHeight * finalZize;
+        final double scale = Math.sqrt( TW / WW );
+        final double rWidth = watermarkWidth * scale;
+        final double rHeight = watermarkHeight * scale;
         return new Size(rWidth, rHeight);
     }
 
@@ -203,9 +202,7 @@ class ScreenshotTakerImpl implements ScreenshotTaker {
             destFolder.mkdirs();
         }
 
-        File destFile = new File(destFolder, FILE_PREFIX + "_" + timeStamp + PICTURE_FILE_EXTENSION);
-
-        return destFile;
+        return new File(destFolder, FILE_PREFIX + "_" + timeStamp + PICTURE_FILE_EXTENSION);
     }
 
     private enum ScreenshotState {
