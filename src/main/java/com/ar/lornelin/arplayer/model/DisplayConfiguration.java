@@ -134,7 +134,7 @@ public class DisplayConfiguration extends RealmObject implements DisplayConfigur
     /**
      * Whether the user may not rotate the model (false when the configuration does not say).
      */
-    public boolean isInitialRotationfixed() {
+    public boolean isInitialRotationFixed() {
         return Boolean.TRUE.equals(realmGet$isInitialRotationFixed());
     }
 

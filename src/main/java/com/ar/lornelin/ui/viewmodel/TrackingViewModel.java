@@ -705,7 +705,7 @@ public class TrackingViewModel extends RxViewModel {
                 rotateCell.setVisibility(GONE);
             } else {
                 Model3D model3D = getFirstModel3d();
-                boolean rotationFixed = model3D.getDisplayConfiguration().isInitialRotationfixed();
+                boolean rotationFixed = model3D.getDisplayConfiguration().isInitialRotationFixed();
                 rotateCell.setVisibility(rotationFixed ?
                         GONE : VISIBLE);
             }
