@@ -36,15 +36,15 @@ public class AugmentPlayerAdvancedImpl extends AugmentPlayerImpl implements Augm
 
     private final EngineEventsCallbackFunc animationUrlCallback = new EngineEventsCallbackFunc() {
         @Override
-        public void call(String s) {
-            animationUrlPublishSubject.onNext(s);
+        public void call(String url) {
+            animationUrlPublishSubject.onNext(url);
         }
     };
 
     private final EngineEventsCallbackFunc engineEventsCallback = new EngineEventsCallbackFunc() {
         @Override
-        public void call(String s) {
-            engineEventPublishSubject.onNext(s);
+        public void call(String event) {
+            engineEventPublishSubject.onNext(event);
         }
     };
 
@@ -130,8 +130,7 @@ public class AugmentPlayerAdvancedImpl extends AugmentPlayerImpl implements Augm
 
     @Override
     public Model3D getFirstModel3d() {
-        boolean isModel3DMapEmpty = getModel3dMap().isEmpty();
-        return isModel3DMapEmpty ? null : (Model3D) getModel3dMap().values().toArray()[0];
+        return getModel3dMap().isEmpty() ? null : (Model3D) getModel3dMap().values().toArray()[0];
     }
 
     @Override
