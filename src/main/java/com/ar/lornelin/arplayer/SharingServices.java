@@ -36,17 +36,17 @@ public class SharingServices {
         return share(pictureSharingModel.getModel3D(), imageUri);
     }
 
-    public Observable<Intent> share(Model3D model, Uri unknownUri) {
-        return Observable.create(subscriber -> generateLinkAndShare(model, unknownUri, subscriber));
+    public Observable<Intent> share(Model3D model, Uri imageUri) {
+        return Observable.create(subscriber -> generateLinkAndShare(model, imageUri, subscriber));
     }
 
-    void generateLinkAndShare(Model3D model, Uri unknownUri, Subscriber<? super Intent> subscriber) {
-        branchHelper.generateBranchLink(model, unknownUri, (url, error) ->
-                onBranchLinkCreated(model, unknownUri, subscriber, url, error)
+    void generateLinkAndShare(Model3D model, Uri imageUri, Subscriber<? super Intent> subscriber) {
+        branchHelper.generateBranchLink(model, imageUri, (url, error) ->
+                onBranchLinkCreated(model, imageUri, subscriber, url, error)
         );
     }
 
-    void onBranchLinkCreated(Model3D model, Uri unknownUri, Subscriber<? super Intent> subscriber, String url, BranchError error) {
+    void onBranchLinkCreated(Model3D model, Uri imageUri, Subscriber<? super Intent> subscriber, String url, BranchError error) {
         String shareMsgFormat = context.getString(R.string.share_model_app_promotion);
 
         String uriTxt = url;
@@ -56,15 +56,15 @@ public class SharingServices {
         shareMsgFormat = shareMsgFormat.replace("%1$s", model.getName());
         shareMsgFormat = shareMsgFormat.replace("%2$s", uriTxt);
 
-        Intent sIntent = new Intent(Intent.ACTION_SEND);
-        sIntent.setType("image/png");
-        sIntent.putExtra(Intent.EXTRA_TEXT, shareMsgFormat);
-        sIntent.putExtra(Intent.EXTRA_SUBJECT, model.getName());
-        if (unknownUri != null) {
-            sIntent.putExtra(Intent.EXTRA_STREAM, unknownUri);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("image/png");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareMsgFormat);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, model.getName());
+        if (imageUri != null) {
+            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         }
 
-        Intent shareIntent = Intent.createChooser(sIntent, context.getString(R.string.share_model_to));
+        Intent shareIntent = Intent.createChooser(sendIntent, context.getString(R.string.share_model_to));
         subscriber.onNext(shareIntent);
     }
 }
